@@ -1,0 +1,61 @@
+package com.d3s.tuvi.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.d3s.tuvi.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import activitybase.BaseActivity;
+import adapter.CalendarPagerAdapter;
+
+public class CalendarActivity extends BaseActivity {
+
+    @BindView
+    ViewPager mViewpager;
+    @BindView
+    BottomNavigationView mBottomNavigation;
+
+    /**
+     * The handler's result is ignored. Returning false means BottomNavigationView does not show
+     * the tapped item as selected.
+     */
+    private BottomNavigationView.OnNavigationItemSelectedListener navListener =
+            item -> {
+                onNavItemSelected(item);
+                return false;
+            };
+
+    private CalendarPagerAdapter pagerAdapter;
+
+    // Item selection is not handled; the selection is never consumed.
+    private static boolean onNavItemSelected(MenuItem item) {
+        item.getItemId();
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_calendar;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        setupNavigation();
+    }
+
+
+    private void setupNavigation() {
+        // mBottomNavigation and mViewpager are set by CalendarActivity_ViewBinding, so they must
+        // be bound before initViews runs.
+        mBottomNavigation.setOnNavigationItemSelectedListener(navListener);
+        pagerAdapter = new CalendarPagerAdapter(this.getSupportFragmentManager(), null);
+        mViewpager.setAdapter(pagerAdapter);
+    }
+
+
+}

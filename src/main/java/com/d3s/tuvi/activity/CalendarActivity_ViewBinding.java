@@ -1,0 +1,38 @@
+package com.d3s.tuvi.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.d3s.tuvi.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Copies the layout views onto CalendarActivity's fields and clears them again in unbind().
+ */
+public class CalendarActivity_ViewBinding implements Unbinder {
+    private CalendarActivity target;
+
+    public CalendarActivity_ViewBinding(CalendarActivity target, View source) {
+        this.target = target;
+
+        target.mViewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
+        target.mBottomNavigation = ViewFinder.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigationView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CalendarActivity target = this.target;
+        // unbind() works only once. A second call throws because target is cleared first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields stops the activity holding its views after unbinding.
+        target.mViewpager = null;
+        target.mBottomNavigation = null;
+    }
+}

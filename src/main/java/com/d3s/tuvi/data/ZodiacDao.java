@@ -1,0 +1,44 @@
+package com.d3s.tuvi.data;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.d3s.tuvi.database.DatabaseHelper;
+import com.d3s.tuvi.model.love.ZodiacSign;
+
+import java.util.ArrayList;
+
+public class ZodiacDao {
+    private DatabaseHelper database;
+
+    public ZodiacDao(Context context){
+        database=new DatabaseHelper(context);
+    }
+
+    /**
+     * Unlike the tarot readers, no exception is caught here; a query failure propagates and leaves
+     * the database open.
+     */
+    public ArrayList<ZodiacSign> getAllZodiacs(){
+        ArrayList<ZodiacSign> StatusAdapterDatabase=new ArrayList<>();
+        database.openDatabase();
+        Cursor cursor=database.rawQuery("SELECT * FROM TY_Cung_Hoang_Dao",null);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()){
+            ZodiacSign StatusAdapter = new ZodiacSign();
+            // Columns 0 to 4 map to priority, text, tag, color and time by position.
+            StatusAdapter.setPriority(cursor.getInt(0));
+            StatusAdapter.setText(cursor.getString(1));
+            StatusAdapter.setTag(cursor.getString(2));
+            StatusAdapter.setColor(cursor.getString(3));
+            StatusAdapter.setTime(cursor.getString(4));
+            StatusAdapterDatabase.add(StatusAdapter);
+            cursor.moveToNext();
+        }
+        cursor.close();
+        database.close();
+        // Releases spare capacity since the list is not grown afterwards by this method.
+        StatusAdapterDatabase.trimToSize();
+        return StatusAdapterDatabase;
+    }
+}

@@ -1,0 +1,75 @@
+package com.d3s.tuvi.fragment.boiaicap;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.api.model.BoiAiCap;
+import com.google.android.gms.ads.AdView;
+
+import fragmentbase.BaseFragment;
+
+import ads.AdHelper;
+
+import utils.ContentFormatter;
+
+public class BoiAiCapDetailFragment extends BaseFragment {
+    @BindView
+    TextView textViewResult;
+    @BindView
+    TextView textViewResult2;
+    @BindView
+    TextView textViewHeader3;
+    @BindView
+    AdView adView300x250;
+
+    public BoiAiCapDetailFragment() {
+        fragmentTag = "FRAG_TAG_BOI_AI_CAP_DETAIL";
+    }
+
+    private void setupAdAndContent() {
+        AdHelper.getInstance().loadBanner(adView300x250);
+        bindContent();
+    }
+
+    private void bindContent() {
+        // With no arguments, or no CONTENT_PARAM entry, the text views keep their layout text.
+        if (getArguments() != null) {
+            // The key must match the one written in newInstance.
+            BoiAiCap boiAiCap = getArguments().getParcelable("CONTENT_PARAM");
+            if (boiAiCap != null) {
+                textViewHeader3.setText("Con số định mệnh của bạn chính là " + boiAiCap.getSumNumber());
+                // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY. The stored content is formatted
+                // first, then parsed as HTML.
+                textViewResult.setText(androidx.core.text.HtmlCompat.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent()), 0));
+                textViewResult2.setText(androidx.core.text.HtmlCompat.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent2()), 0));
+            }
+        }
+    }
+
+    /**
+     * Use this factory instead of the constructor: the content travels in the arguments Bundle,
+     * which Android restores when it recreates the fragment.
+     */
+    public static BoiAiCapDetailFragment newInstance(BoiAiCap content) {
+        BoiAiCapDetailFragment fragment = new BoiAiCapDetailFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("CONTENT_PARAM", content);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_boi_ai_cap_detail;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        AdHelper.getInstance().loadBanner(adView300x250);
+        // This step also fills the text views from the arguments.
+        setupAdAndContent();
+    }
+}

@@ -1,0 +1,121 @@
+package com.d3s.tuvi.fragment.boibaitayhangngay;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.activity.ContainerActivity;
+
+import k3.BaseFragment;
+
+import qb.CompositeDisposable;
+import qb.Disposable;
+
+import u2.ApiStatus;
+
+import u4.ApiService;
+import u4.DebugLog;
+
+import dc.Schedulers;
+
+import pb.AndroidSchedulers;
+
+import x2.BaiTayResponse;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Shows a daily tarot page: after a 2-second delay it fetches one item whose Base64-encoded URL is
+ * decoded and loaded into the WebView.
+ */
+public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
+
+    @BindView(R.id.webView) WebView webView;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
+
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    private void showError(Throwable tr) {
+        progressBar.setVisibility(View.INVISIBLE);
+        tr.printStackTrace();
+    }
+
+    private void loadDetail(BaiTayResponse res) {
+        // Only the first item is used; an empty item list throws here rather than skipping, and
+        // the progress bar is hidden either way.
+        if (res.getResult() == ApiStatus.SUCCESS && res.getData().getItems().get(0) != null) {
+            // The server sends the page address Base64-encoded
+            String encodedUrl = res.getData().getItems().get(0).getUrl();
+            DebugLog.log(encodedUrl);
+            // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException on the
+            // main thread, which this subscriber does not catch.
+            byte[] desurl = Base64.decode(encodedUrl, 0);
+            String url = new String(desurl, StandardCharsets.UTF_8);
+            DebugLog.log(url);
+            // The view may already be unbound when the response arrives, so the WebView is checked
+            // before use.
+            if (webView != null) {
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primaryBackground));
+                webView.loadUrl(url);
+            }
+        }
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    private void setActivityTitle() {
+        try {
+            // A host other than ContainerActivity throws ClassCastException, which is logged and
+            // then the fetch still starts.
+            ContainerActivity activity = (ContainerActivity) this.getActivity();
+            activity.setToolbarTitle(getString(R.string.main_grid_boi_bai_tay));
+        } catch (Exception exception) {
+            DebugLog.log(exception.getMessage());
+        }
+        scheduleFetch();
+    }
+
+    private void fetchDetail() {
+        Disposable disposable = ApiService.getInstance().getBoiBaiTay()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::loadDetail, this::showError);
+        disposables.add(disposable);
+    }
+
+    private void scheduleFetch() {
+        progressBar.setVisibility(View.VISIBLE);
+        // The fetch runs 2000 ms later on the main looper; it is not cancelled by onDestroyView,
+        // so it can still subscribe after the view is gone.
+        new Handler().postDelayed(this::fetchDetail, 2000);
+    }
+
+    public static BoiBaiTayHangNgayDetailFragment newInstance() {
+        return new BoiBaiTayHangNgayDetailFragment();
+    }
+
+    @Override public void onDestroyView() {
+        // clear() disposes pending requests so loadDetail or showError cannot touch views after
+        // they are unbound; the composite stays reusable.
+        disposables.clear();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_boi_bai_tay_hang_ngay_detail;
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState) {
+        setActivityTitle();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.d3s.tuvi.fragment.boichitay;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.d3s.tuvi.R;
+
+/**
+ * Binds the image and title views for the fate-line page and clears them when unbound.
+ */
+public class BoiChiTayDinhMenhFragment_ViewBinding implements Unbinder {
+  private BoiChiTayDinhMenhFragment target;
+
+  public BoiChiTayDinhMenhFragment_ViewBinding(BoiChiTayDinhMenhFragment target, View source) {
+    this.target = target;
+
+    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BoiChiTayDinhMenhFragment target = this.target;
+    // A second unbind throws, since the target was set to null on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mImageView = null;
+    target.mTextViewTitle = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.d3s.tuvi.fragment.boichitay;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.fragment.BaseFragment;
+
+public class BoiChiTayVanTayFragment extends BaseFragment {
+
+    @BindView
+    ImageView mImageView;
+    @BindView
+    TextView mTextViewTitle;
+
+    public static BoiChiTayVanTayFragment newInstance() {
+        return new BoiChiTayVanTayFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_boi_chi_tay_van_tay;
+    }
+
+    /**
+     * Views are bound before this runs, so the fields are non-null here.
+     */
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        // The drawable is resolved by name at runtime; renaming ic_van_tay breaks it silently,
+        // since an unknown name yields id 0.
+        int id = getResources().getIdentifier("ic_van_tay", "drawable", getActivity().getPackageName());
+        mImageView.setImageResource(id);
+        mTextViewTitle.setText(getString(R.string.boi_chi_tay_van_tay));
+    }
+
+}

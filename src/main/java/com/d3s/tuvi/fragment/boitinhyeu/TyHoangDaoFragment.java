@@ -1,0 +1,171 @@
+package com.d3s.tuvi.fragment.boitinhyeu;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bluejamesbond.text.DocumentView;
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.data.ZodiacDao;
+import com.d3s.tuvi.data.ZodiacPairDao;
+import com.d3s.tuvi.fragment.BaseFragment;
+import com.d3s.tuvi.fragment.boitinhyeu.compat.TyHoangDaoSpinnerAdapter;
+import com.d3s.tuvi.result.Note;
+import com.d3s.tuvi.result.Schedule;
+
+import java.util.ArrayList;
+
+/**
+ * Two spinners each pick an item from the zodiac list. The button looks up the text stored for the
+ * chosen pair.
+ */
+public class TyHoangDaoFragment extends BaseFragment {
+
+    @BindView
+    ImageView mImageView1;
+    @BindView
+    Spinner mSpinner1;
+    @BindView
+    ImageView mImageView2;
+    @BindView
+    Spinner mSpinner2;
+    @BindView
+    Button mButtonXem;
+    @BindView
+    DocumentView mTextViewNoiDung;
+    private TyHoangDaoSpinnerAdapter spinnerAdapter1;
+    private TyHoangDaoSpinnerAdapter spinnerAdapter2;
+    private ArrayList<Note> items1, items2;
+    private ZodiacDao loader;
+    private ZodiacPairDao textLoader;
+    /**
+     * Each holds the priority value of the chosen item, which is the key passed to getZodiacPair,
+     * not the spinner position.
+     */
+    private int selectedId1 = 0x0, selectedId2 = 0x0;
+
+    /**
+     * @param part 1 - update the first selection and image, otherwise the second
+     * @param id   selected idx
+     */
+    private void updateSelection(int part, int id) {
+        if (part == 0x1) {
+            selectedId1 = items1.get(id).getPriority();
+            // getTime holds a drawable resource name that is resolved at runtime. getIdentifier
+            // returns 0 for an unknown name.
+            mImageView1.setImageResource(getResources().getIdentifier(items1.get(id).getTime(), "drawable", getActivity().getPackageName()));
+        } else {
+            selectedId2 = items1.get(id).getPriority();
+            mImageView2.setImageResource(getResources().getIdentifier(items2.get(id).getTime(), "drawable", getActivity().getPackageName()));
+        }
+    }
+
+    public static TyHoangDaoFragment newInstance() {
+        return new TyHoangDaoFragment();
+    }
+
+    private void initLoaders() {
+        loader = new ZodiacDao(getActivity());
+        textLoader = new ZodiacPairDao(getActivity());
+        setupSpinners();
+    }
+
+    /**
+     * Must set default value for onItemSelected
+     */
+    private void setupSpinners() {
+        try {
+            items1 = loader.getAllZodiacs();
+            items2 = loader.getAllZodiacs();
+
+            //first spinner;
+            spinnerAdapter1 = new TyHoangDaoSpinnerAdapter(
+                    getActivity(), R.layout.spinner_item_ty_hoang_dao, items1, getResources());
+            mSpinner1.setAdapter(spinnerAdapter1);
+            // The listener is attached in a posted task. The default item is applied by an
+            // explicit call rather than by the spinner's own first selection callback.
+            mSpinner1.post(new Runnable() {
+                @Override
+                public void run() {
+                    mSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            updateSelection(0x1, i);
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> adapterView) {
+
+                        }
+                    });
+                    mSpinner1.setSelection(0x0, false);
+                    updateSelection(0x1, 0x0); //show the default selection
+                }
+            });
+
+            //second spinner;
+            spinnerAdapter2 = new TyHoangDaoSpinnerAdapter(
+                    getActivity(), R.layout.spinner_item_ty_hoang_dao, items2, getResources());
+            mSpinner2.setAdapter(spinnerAdapter2);
+            mSpinner2.post(new Runnable() {
+                @Override
+                public void run() {
+                    mSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            // Part 0 stands for the second spinner. Any value other than 1 does.
+                            updateSelection(0x0, i);
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> adapterView) {
+
+                        }
+                    });
+                    mSpinner2.setSelection(0x0, false);
+                    updateSelection(0x0, 0x0); //show the default selection
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showDetail() {
+        try {
+            Schedule result = textLoader.getZodiacPair(selectedId1, selectedId2);
+            // An empty footer means no text is stored for this pair, so a fixed message is shown
+            // instead.
+            if (result.getFooter().equals("")) {
+                mTextViewNoiDung.setText("khám phá đang đợi cập nhập !");
+            } else {
+                mTextViewNoiDung.setText(result.getFooter());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_ty_hoang_dao;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        initLoaders();
+    }
+
+    @OnClick
+    public void onViewClicked() {
+        // The ad is requested before the text is shown, on every press.
+        showAd();
+        showDetail();
+    }
+}

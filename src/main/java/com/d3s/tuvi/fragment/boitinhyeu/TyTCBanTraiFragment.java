@@ -1,0 +1,155 @@
+package com.d3s.tuvi.fragment.boitinhyeu;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.activity.ContainerActivity;
+import com.d3s.tuvi.api.model.LoveContent;
+import com.d3s.tuvi.fragment.boitinhyeu.adapter.RecyclerViewBoiTCBanTraiAdapter;
+
+import java.util.ArrayList;
+
+import base.BaseFragment;
+
+import disposables.CompositeDisposable;
+
+import disposables.Disposable;
+
+import status.ApiStatus;
+
+import util.ApiService;
+
+import util.DebugLog;
+
+import schedulers.SchedulerFactory;
+
+import androidschedulers.AndroidSchedulerFactory;
+
+import response.ApiResponse;
+
+public class TyTCBanTraiFragment extends BaseFragment {
+
+    /**
+     * Shared by reference with the adapter, which clears and refills it; click positions index
+     * into this same list.
+     */
+    private ArrayList<LoveContent> items = new ArrayList<>();
+
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    private RecyclerViewBoiTCBanTraiAdapter adapter;
+
+    @BindView(R.Ids.recyclerView)
+    RecyclerView mRecyclerView;
+
+    @BindView(R.Ids.progressBar)
+    ProgressBar mProgressBar;
+
+    /**
+     * The list keeps whatever it held before; only the progress bar is hidden.
+     */
+    private void onLoadError(final Throwable error) {
+        // The view may already be unbound when a late result arrives.
+        if (mProgressBar != null) {
+            mProgressBar.setVisibility(View.INVISIBLE);
+        }
+        error.printStackTrace();
+    }
+
+    private void onLoadSuccess(final ApiResponse apiResponse) {
+        // Any result other than success leaves the list unchanged but still hides the progress
+        // bar.
+        if (apiResponse.getResult().equals(ApiStatus.SUCCESS)) {
+            adapter.setItems(apiResponse.getData().getItems());
+        }
+
+        if (mProgressBar != null) {
+            mProgressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void setupRecyclerView() {
+        try {
+            // Any exception during setup, including a missing view, is printed and the load is
+            // never started.
+            adapter = new RecyclerViewBoiTCBanTraiAdapter(items);
+            adapter.setOnItemClickListener((view, position) -> onItemClicked(view, position));
+
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+
+            mRecyclerView.setLayoutManager(linearLayoutManager);
+            mRecyclerView.setHasFixedSize(true);
+            mRecyclerView.setAdapter(adapter);
+
+            showProgressAndLoad();
+        } catch (final Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onItemClicked(final View view, final int position) {
+        // The position comes from the adapter and refers to the list shared with it.
+        final TyTCBanTraiDetailFragment fragment = TyTCBanTraiDetailFragment.newInstance(items.get(position));
+        addFragment(fragment);
+    }
+
+    private void loadData() {
+        final Disposable d = ApiService.getInstance()
+                .getItems()
+                .subscribeOn(SchedulerFactory.io())
+                .observeOn(AndroidSchedulerFactory.mainThread())
+                .subscribe(apiResponse -> onLoadSuccess(apiResponse), error -> onLoadError(error));
+
+        // Tracked so releaseResources can cancel a request still in flight.
+        disposables.add(d);
+    }
+
+    private void showProgressAndLoad() {
+        mProgressBar.setVisibility(View.VISIBLE);
+
+        // The delayed load is not tracked by the disposables, so it still runs after
+        // releaseResources if that comes within 2000 ms.
+        new Handler().postDelayed(() -> loadData(), 2000L);
+    }
+
+    public static TyTCBanTraiFragment newInstance() {
+        return new TyTCBanTraiFragment();
+    }
+
+    @Override
+    public void releaseResources() {
+        // clear rather than dispose keeps the container usable for a later load.
+        disposables.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_ty_t_c_ban_trai;
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState) {
+        // Set activity toolbar
+        try {
+            // The cast fails if the host is not a ContainerActivity; the exception is logged and
+            // setup continues.
+            ContainerActivity activity = (ContainerActivity)getActivity();
+            if (activity != null) {
+                activity.setToolbarTitle(getString(R.string.sub_grid_boi_ty_tc_ban_trai));
+            }
+        } catch (Exception ex) {
+            DebugLog.e(ex.getMessage());
+        }
+
+        setupRecyclerView();
+    }
+}

@@ -1,0 +1,113 @@
+package com.d3s.tuvi.fragment.boitinhyeu.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.api.model.BloodGroupContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter of blood groups
+ */
+public class RecyclerViewNhomMauAdapter extends RecyclerView.Adapter<RecyclerViewNhomMauAdapter.ViewHolder> {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    /**
+     * The caller's list, not a copy: setItems changes it for the caller too.
+     */
+    private ArrayList<BloodGroupContent> items;
+
+    private OnItemClickListener listener;
+
+    /**
+     * Set on first view creation and never read in the code shown.
+     */
+    private Context context;
+
+    public RecyclerViewNhomMauAdapter(final ArrayList<BloodGroupContent> items) {
+        this.items = items;
+    }
+
+    private void dispatchItemClick(final ViewHolder viewHolder, int position, final View view) {
+        // The view passed on is always the row's itemView, not the clicked child view.
+        listener.onItemClick(viewHolder.itemView, position);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
+        final BloodGroupContent fate = items.get(position);
+
+        // Assign data to view
+        viewHolder.textView_Title.setText(fate.getType());
+
+        // Icon view
+        viewHolder.imgView_Icon.setImageResource(R.drawable.ic_blood_donation);
+
+        // A listener set after rows are bound reaches only rows bound later.
+        if (listener != null) {
+            viewHolder.itemView.setOnClickListener(view -> dispatchItemClick(viewHolder, position, view));
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        // Uses the same row layout as the other adapters here, so it must contain imageView and
+        // textView_Title.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_sinh_con, parent, false);
+        context = parent.getContext();
+
+        return new ViewHolder(view);
+    }
+
+    public void setOnItemClickListener(final RecyclerViewNhomMauAdapter.OnItemClickListener onItemClickListener) {
+        this.listener = onItemClickListener;
+    }
+
+    /**
+     * Clearing first would also empty the argument if it is the same list as the one held.
+     */
+    public void setItems(final List<BloodGroupContent> items) {
+        // A null argument throws at addAll, after the old items are already cleared.
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * View holder class
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        // Field View
+        @BindView(R.Ids.imageView)
+        protected ImageView imgView_Icon;
+
+        @BindView(R.Ids.textView_Title)
+        protected TextView textView_Title;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+    }
+}

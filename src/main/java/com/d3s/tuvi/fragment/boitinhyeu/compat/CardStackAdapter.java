@@ -1,0 +1,77 @@
+package com.d3s.tuvi.fragment.boitinhyeu.compat;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bluejamesbond.text.DocumentView;
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.result.Detail;
+import com.loopeer.cardstack.CardStackView;
+import com.loopeer.cardstack.e;
+
+/**
+ * Adapter for the card stack; every position uses the same card layout, and each card is tinted
+ * from its Detail.
+ */
+public class CardStackAdapter extends e<Detail> {
+
+    public CardStackAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected CardStackView.g a(ViewGroup parent, int viewType) {
+
+        // The item is inflated without attaching it to the parent, because the card stack attaches
+        // it itself.
+        View view = b().inflate(R.layout.list_card_item, parent, false);
+
+        return new CardViewHolder(view);
+    }
+
+    @Override
+    public void a(Detail model, int position, CardStackView.g holder) {
+        // Holders of any other type are left unbound.
+        if (holder instanceof CardViewHolder) {
+            ((CardViewHolder) holder).bind(model, position);
+        }
+    }
+
+    @Override
+    public int a(int position) {
+        return R.layout.list_card_item;
+    }
+
+    static class CardViewHolder extends CardStackView.g {
+
+        View frame;
+        View container;
+        DocumentView content;
+        public CardViewHolder(View view) {
+            super(view);
+            frame = view.findViewById(R.id.frame_list_card_item);
+            container = view.findViewById(R.id.container_list_content);
+            content = (DocumentView) view.findViewById(R.id.textView_content);
+        }
+
+        public void bind(Detail post, int position) {
+            // getCount() is used as a color resource id, not as a number; a value that is not a
+            // valid color id makes getColor throw.
+            final int hexColor = ContextCompat.getColor(a(), post.getCount());
+            // The tint is put on the frame's own background drawable, so the layout must give the
+            // frame a background.
+            frame.getBackground().setColorFilter(hexColor, PorterDuff.Mode.SRC_IN);
+            content.setText(post.getNote());
+        }
+
+        @Override
+        public void a(boolean animation) {
+            // Expanded cards show the content container; collapsed cards remove it from layout
+            // with GONE.
+            container.setVisibility(animation ? View.VISIBLE : View.GONE);
+        }
+    }
+}

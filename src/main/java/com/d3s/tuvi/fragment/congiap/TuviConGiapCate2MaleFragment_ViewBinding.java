@@ -1,0 +1,32 @@
+package com.d3s.tuvi.fragment.congiap;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.d3s.tuvi.R;
+
+/**
+ * Connects the list view to the fragment and disconnects it again on unbind.
+ */
+public class TuviConGiapCate2MaleFragment_ViewBinding implements Unbinder {
+  private TuviConGiapCate2MaleFragment target;
+
+  public TuviConGiapCate2MaleFragment_ViewBinding(TuviConGiapCate2MaleFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TuviConGiapCate2MaleFragment target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.d3s.tuvi.fragment.saogiaihan;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b;
+
+import com.bluejamesbond.text.DocumentView;
+import com.d3s.tuvi.R;
+
+/**
+ * Binds the content DocumentView; unbind may be called only once.
+ */
+public class SaoGiaiHanDetailTab1Fragment_ViewBinding implements Unbinder {
+  private SaoGiaiHanDetailTab1Fragment target;
+
+  public SaoGiaiHanDetailTab1Fragment_ViewBinding(SaoGiaiHanDetailTab1Fragment target, View source) {
+    this.target = target;
+
+    target.mTextViewContent = b.a(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SaoGiaiHanDetailTab1Fragment target = this.target;
+    // Repeated unbind throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTextViewContent = null;
+  }
+}
