@@ -2,15 +2,14 @@ package com.d3s.tuvi;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
-
-import sdk.SdkInitializer;
-import sdkstatus.InitializationResult;
-import services.ServiceManager;
-import startup.StartupManager;
 
 public class AppController extends Application {
     public static FirebaseRemoteConfig remoteConfig;
@@ -27,7 +26,7 @@ public class AppController extends Application {
         return instance.getString(resId);
     }
 
-    private static void onCallback(InitializationResult result) {
+    private static void onCallback(InitializationStatus result) {
 
     }
 
@@ -38,13 +37,13 @@ public class AppController extends Application {
         // static; before onCreate they see null.
         instance = this;
 
-        SdkInitializer.initialize(this, result -> onCallback(result));
+        MobileAds.initialize(this, result -> onCallback(result));
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        ServiceManager.init(instance);
+        FacebookSdk.sdkInitialize(instance);
 
-        StartupManager.init(this);
+        AppEventsLogger.activateApp(this);
 
         initRemoteConfig();
 
@@ -66,6 +65,6 @@ public class AppController extends Application {
         defaults.put("s3d_hoang_dao_url_type", "2");
         defaults.put("s3d_tuvi_fb_preview_img", "https://cdn.branch.io/branch-assets/1497948283501-og_image.jpg");
         defaults.put("s3d_tuvi_interstitial_inveral", 600000);
-        remoteConfig.m(defaults);
+        remoteConfig.setDefaults(defaults);
     }
 }

@@ -2,7 +2,7 @@ package com.d3s.tuvi.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.p;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void onBackFallback() {
-        // Do nothing
+        super.onBackPressed();
     }
 
     abstract public void initUi(Bundle savedInstanceState);
@@ -31,17 +31,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back first pops the child fragment stack of the current fragment, then the activity's
-        // own stack; when both are empty, onBackFallback does nothing and the activity stays open.
-        int count = e().d();
+        // own stack; when both are empty, onBackFallback does the activity's default Back.
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         Log2.log("Count: " + count);
         if (count > 0) {
             // Current fragment
-            p currentFragment = (p) e().e().get(count);
-            if (currentFragment != null && currentFragment.getChildFragmentManager().d() > 0) {
+            Fragment currentFragment = getSupportFragmentManager().getFragments().get(count);
+            if (currentFragment != null && currentFragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                 // Current fragment has child fragment
-                currentFragment.getChildFragmentManager().b();
+                currentFragment.getChildFragmentManager().popBackStack();
             } else {
-                e().b();
+                getSupportFragmentManager().popBackStack();
             }
         } else {
             onBackFallback();
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // AppConfig.paused is one static flag shared by all activities, cleared on create and
         // resume and set on pause.
         AppConfig.paused = false;
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         initUi(savedInstanceState);
     }
 

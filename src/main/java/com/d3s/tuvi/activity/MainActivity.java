@@ -28,8 +28,10 @@ import com.d3s.tuvi.activity.adapter.ItemAdapter;
 import com.d3s.tuvi.ads.AdManager;
 import com.d3s.tuvi.ads.Navigator;
 import com.d3s.tuvi.model.FortuneItem;
-import com.d3s.tuvi.util.DatabaseHelper;
+import com.d3s.tuvi.database.DatabaseHelper;
 import com.d3s.tuvi.util.Prefs;
+import com.facebook.share.model.AppInviteContent;
+import com.facebook.share.widget.AppInviteDialog;
 import com.google.android.gms.ads.AdListener;
 
 import java.util.ArrayList;
@@ -127,10 +129,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         populateGrid();
         AdManager.getInstance(this).loadAd();
         // Init interstitial
-        AdManager.getInstance(this).getInterstitial().a(new AdListener() {
+        AdManager.getInstance(this).getInterstitial().setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 AdManager.getInstance(MainActivity.this).loadInterstitial();
             }
         });
@@ -204,8 +206,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         View header = navigationView.getHeaderView(0);
@@ -227,11 +229,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         try {
             // The dialog is shown only when the check on this line passes; any exception from the
             // sharing calls is printed and dropped.
-            if (com.facebook.share.c.a_2.d()) {
+            if (AppInviteDialog.canShow()) {
                 String appUrl = "https://fb.me/APP_LINK_ID";
                 String imageUrl = "http://sampledev.example/tuvi2017.jpg";
 
-                com.facebook.share.c.a_2.a(this, new com.facebook.share.b.a_2.a_3().a(appUrl).b(imageUrl).a());
+                AppInviteDialog.show(this, new AppInviteContent.Builder().setApplinkUrl(appUrl).setPreviewImageUrl(imageUrl).build());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,8 +259,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open drawer is closed first, so Back only brings up the exit dialog once the drawer
         // is shut.
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // This replaces BaseActivity's fragment back handling entirely; the activity closes
             // only through the dialog's exit button.
@@ -329,7 +331,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer closes after any item, including ids that match no branch, and returning true
         // marks the item as selected.
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

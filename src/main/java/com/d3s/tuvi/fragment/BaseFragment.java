@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showAdThen(final BaseFragment next) {
         final AdManager adManager = AdManager.getInstance(getActivity());
-        if(!adManager.getInterstitial().a()) {
+        if(!adManager.getInterstitial().isLoaded()) {
             adManager.setEnabled(false);
             adManager.loadInterstitial();
         } else {
@@ -44,22 +44,22 @@ public abstract class BaseFragment extends Fragment {
         }
         // This replaces the interstitial's listener on every call, so only the most recent
         // caller's next is ever opened from these callbacks.
-        adManager.getInterstitial().a(new com.google.android.gms.ads.a_2() {
+        adManager.getInterstitial().setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                // Ads are enabled again before the next load, so the listener's b() does not show
+            public void onAdClosed() {
+                // Ads are enabled again before the next load, so the listener's onAdLoaded() does not show
                 // that reloaded ad by itself.
                 adManager.setEnabled(true);
                 openFragment(next);
                 adManager.loadInterstitial();
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 openFragment(next);
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 // Shows the ad as soon as it finishes loading, but only while ads are switched
                 // off, which happens when the ad was not ready at tap time.
                 if(!adManager.isEnabled()) {
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
      * unchanged.
      */
     public void openFragment(BaseFragment next) {
-        Navigator.getInstance().replaceFragment(getActivity().e(), next, R.id.frameLayout_container, true);
+        Navigator.getInstance().replaceFragment(getActivity().getSupportFragmentManager(), next, R.id.frameLayout_container, true);
     }
 
     /**
@@ -127,24 +127,24 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showAd() {
         final AdManager adManager = AdManager.getInstance(getActivity());
-        if(!adManager.getInterstitial().a()) {
+        if(!adManager.getInterstitial().isLoaded()) {
             adManager.setEnabled(false);
             adManager.loadInterstitial();
         } else {
             adManager.tryShowAd();
         }
-        adManager.getInterstitial().a(new com.google.android.gms.ads.a_2() {
+        adManager.getInterstitial().setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 adManager.setEnabled(true);
                 adManager.loadInterstitial();
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 if(!adManager.isEnabled()) {
                     adManager.tryShowAd();
                 }

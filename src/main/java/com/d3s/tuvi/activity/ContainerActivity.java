@@ -1,0 +1,94 @@
+package com.d3s.tuvi.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import com.d3s.tuvi.R;
+import com.d3s.tuvi.ads.Navigator;
+import com.d3s.tuvi.fragment.BaseFragment;
+
+/**
+ * Hosts one feature: its container number picks the first screen and the toolbar title.
+ */
+public class ContainerActivity extends BaseActivity {
+    public static final String EXTRA_CONTAINER_ID = "CONTAINER_ID";
+    public static final String EXTRA_ARGS = "CONTAINER_ARGS";
+
+    @Override
+    public void initUi(Bundle savedInstanceState) {
+        setupToolbar();
+        int title = 0;
+        BaseFragment fragment = null;
+        switch (getIntent().getIntExtra(EXTRA_CONTAINER_ID, 0)) {
+            case 2:
+                title = R.string.main_grid_tu_vi;
+                break;
+            case 5:
+                title = R.string.main_grid_cung_hoang_dao;
+                break;
+            case 7:
+                title = R.string.main_grid_con_giap_hang_ngay;
+                break;
+            case 9:
+                title = R.string.main_grid_cung_hoang_dao_hang_ngay;
+                break;
+            case 11:
+                title = R.string.main_grid_boi_bai_tay;
+                break;
+            case 12:
+                title = R.string.main_grid_boi_tinh_yeu;
+                break;
+            case 13:
+                title = R.string.main_grid_chon_ngay_tot;
+                break;
+            case 14:
+                title = R.string.main_grid_lo_de;
+                break;
+            case 15:
+                title = R.string.main_grid_diem_bao;
+                break;
+            case 16:
+                title = R.string.main_grid_sim_phong_thuy;
+                break;
+            case 17:
+                title = R.string.main_grid_giai_han;
+                break;
+            case 18:
+                title = R.string.main_grid_sinh_con;
+                break;
+            case 19:
+                title = R.string.main_grid_boi_chi_tay;
+                break;
+            case 20:
+                title = R.string.main_grid_boi_not_ruoi;
+                break;
+            case 21:
+                title = R.string.main_grid_boi_bai_tarot;
+                break;
+        }
+        if (title != 0) {
+            setToolbarTitle(getString(title));
+        }
+        // The first screen goes in without back stack: BaseActivity's Back reads the fragment
+        // above it at index count, and leaves the activity when the stack is empty.
+        if (fragment != null && savedInstanceState == null) {
+            fragment.setArguments(getIntent().getBundleExtra(EXTRA_ARGS));
+            Navigator.getInstance().replaceFragment(getSupportFragmentManager(), fragment,
+                    R.id.frameLayout_container, false);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    public void setupToolbar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+    }
+
+    public void setToolbarTitle(String title) {
+        getSupportActionBar().setTitle(title);
+    }
+}

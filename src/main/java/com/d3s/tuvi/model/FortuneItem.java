@@ -1,0 +1,34 @@
+package com.d3s.tuvi.model;
+
+/**
+ * A tile of a menu grid: its title, the key that picks its screen, icon and colour resources.
+ */
+public class FortuneItem {
+    private String title;
+    private String key;
+    private int icon;
+    private int color;
+
+    public FortuneItem(String title, String key, int icon, int color) {
+        this.title = title;
+        this.key = key;
+        this.icon = icon;
+        this.color = color;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}
