@@ -2,3 +2,51 @@
 -- database.DatabaseHelper.copyDatabase() copies to the app's database path. Each screen's tables
 -- come with that screen.
 PRAGMA user_version = 1;
+
+-- Level-2 categories: the 12 con giáp (Cate1ID 1) and the 12 cung hoàng đạo (Cate1ID 2).
+-- Image names a drawable.
+CREATE TABLE Cate2 (ID INTEGER PRIMARY KEY, Cate1ID INTEGER, Name TEXT, Subtitle TEXT, DateRange TEXT, Image TEXT);
+INSERT INTO Cate2 VALUES
+ (1, 1, 'Tý', '', '', 'con_giap_ty'), (2, 1, 'Sửu', '', '', 'con_giap_suu'), (3, 1, 'Dần', '', '', 'con_giap_dan'),
+ (4, 1, 'Mão', '', '', 'con_giap_mao'), (5, 1, 'Thìn', '', '', 'con_giap_thin'), (6, 1, 'Tỵ', '', '', 'con_giap_ti'),
+ (7, 1, 'Ngọ', '', '', 'con_giap_ngo'), (8, 1, 'Mùi', '', '', 'con_giap_mui'), (9, 1, 'Thân', '', '', 'con_giap_than'),
+ (10, 1, 'Dậu', '', '', 'con_giap_dau'), (11, 1, 'Tuất', '', '', 'con_giap_tuat'), (12, 1, 'Hợi', '', '', 'con_giap_hoi'),
+ (13, 2, 'Bạch Dương', 'Aries', '21/3 - 19/4', 'cung_bach_duong'),
+ (14, 2, 'Kim Ngưu', 'Taurus', '20/4 - 20/5', 'cung_kim_nguu'),
+ (15, 2, 'Song Tử', 'Gemini', '21/5 - 21/6', 'cung_song_tu'),
+ (16, 2, 'Cự Giải', 'Cancer', '22/6 - 22/7', 'cung_cu_giai'),
+ (17, 2, 'Sư Tử', 'Leo', '23/7 - 22/8', 'cung_su_tu'),
+ (18, 2, 'Xử Nữ', 'Virgo', '23/8 - 22/9', 'cung_xu_nu'),
+ (19, 2, 'Thiên Bình', 'Libra', '23/9 - 23/10', 'cung_thien_binh'),
+ (20, 2, 'Thiên Yết', 'Scorpio', '24/10 - 22/11', 'cung_thien_yet'),
+ (21, 2, 'Nhân Mã', 'Sagittarius', '23/11 - 21/12', 'cung_nhan_ma'),
+ (22, 2, 'Ma Kết', 'Capricorn', '22/12 - 19/1', 'cung_ma_ket'),
+ (23, 2, 'Bảo Bình', 'Aquarius', '20/1 - 18/2', 'cung_bao_binh'),
+ (24, 2, 'Song Ngư', 'Pisces', '19/2 - 20/3', 'cung_song_ngu');
+
+-- Birth years of each con giáp (Tý 1984 … Hợi 1995, four years each from 1960 to 2007), per gender
+-- (1 Nam, 0 Nữ), with the "Tử vi 2017" and "trọn đời" texts.
+CREATE TABLE CongiapYear (ID INTEGER PRIMARY KEY, Cate2ID INTEGER, Gender INTEGER, Title TEXT, Year TEXT, Content1 TEXT, Content2 TEXT);
+WITH RECURSIVE y(n) AS (SELECT 1960 UNION ALL SELECT n + 1 FROM y WHERE n < 2007),
+ g(gender, label) AS (VALUES (1, 'Nam mạng'), (0, 'Nữ mạng'))
+INSERT INTO CongiapYear (Cate2ID, Gender, Title, Year, Content1, Content2)
+SELECT c.ID, g.gender, 'Tuổi ' || c.Name || ' - ' || g.label, y.n,
+ 'Năm 2017, ' || g.label || ' tuổi ' || c.Name || ' sinh năm ' || y.n || ' có công việc ổn định, tài lộc khá; nên giữ gìn sức khỏe và hòa thuận trong gia đình.',
+ 'Trọn đời, ' || g.label || ' tuổi ' || c.Name || ' sinh năm ' || y.n || ' sống chăm chỉ, trung niên gặp nhiều may mắn, hậu vận an nhàn.'
+FROM y, g, Cate2 c
+WHERE c.Cate1ID = 1 AND (y.n - 1983 - c.ID) % 12 = 0;
+
+-- Stars of a level-2 category: description, vận mệnh and giải hạn.
+CREATE TABLE Star (ID INTEGER PRIMARY KEY, Cate2ID INTEGER, Content TEXT, VanMenh TEXT, GiaiHan TEXT);
+INSERT INTO Star (Cate2ID, Content, VanMenh, GiaiHan)
+SELECT ID, 'Sao chiếu mệnh tuổi ' || Name || '.',
+ 'Vận mệnh tuổi ' || Name || ': đường công danh rộng mở, cần kiên nhẫn khi gặp trở ngại.',
+ 'Giải hạn tuổi ' || Name || ': làm việc thiện, tránh đi xa vào tháng xấu, giữ lòng bình an.'
+FROM Cate2 WHERE Cate1ID = 1;
+
+-- Texts of each cung hoàng đạo per gender (1 Nam, 0 Nữ).
+CREATE TABLE CungHoangDaoContent (ID INTEGER PRIMARY KEY, Cate2ID INTEGER, Gender INTEGER, Content TEXT);
+INSERT INTO CungHoangDaoContent (Cate2ID, Gender, Content)
+SELECT ID, 1, 'Nam cung ' || Name || ' năng động, quyết đoán và luôn giữ lời hứa.' FROM Cate2 WHERE Cate1ID = 2
+UNION ALL
+SELECT ID, 0, 'Nữ cung ' || Name || ' dịu dàng, tinh tế và biết quan tâm người khác.' FROM Cate2 WHERE Cate1ID = 2;

@@ -6,6 +6,8 @@ import android.support.v7.widget.Toolbar;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.ads.Navigator;
 import com.d3s.tuvi.fragment.BaseFragment;
+import com.d3s.tuvi.fragment.congiap.TuviCongiapCate1Fragment;
+import com.d3s.tuvi.fragment.tuvicunghoangdao.TuviCungHDCateFragment;
 
 /**
  * Hosts one feature: its container number picks the first screen and the toolbar title.
@@ -22,9 +24,11 @@ public class ContainerActivity extends BaseActivity {
         switch (getIntent().getIntExtra(EXTRA_CONTAINER_ID, 0)) {
             case 2:
                 title = R.string.main_grid_tu_vi;
+                fragment = TuviCongiapCate1Fragment.newInstance();
                 break;
             case 5:
                 title = R.string.main_grid_cung_hoang_dao;
+                fragment = TuviCungHDCateFragment.newInstance();
                 break;
             case 7:
                 title = R.string.main_grid_con_giap_hang_ngay;

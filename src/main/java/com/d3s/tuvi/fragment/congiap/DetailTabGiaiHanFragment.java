@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
-import com.d3s.tuvi.data.StarLoader;
+import com.d3s.tuvi.database.StarLoader;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.model.StarInfo;
 

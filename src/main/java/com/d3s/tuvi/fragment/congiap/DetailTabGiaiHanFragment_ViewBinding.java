@@ -17,7 +17,7 @@ public class DetailTabGiaiHanFragment_ViewBinding implements Unbinder {
   public DetailTabGiaiHanFragment_ViewBinding(DetailTabGiaiHanFragment target, View source) {
     this.target = target;
 
-    target.mTextViewContent = Utils.a(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
+    target.mTextViewContent = Utils.findRequiredViewAsType(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
   }
 
   @Override

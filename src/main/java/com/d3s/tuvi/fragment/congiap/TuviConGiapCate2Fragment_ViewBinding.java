@@ -18,8 +18,8 @@ public class TuviConGiapCate2Fragment_ViewBinding implements Unbinder {
   public TuviConGiapCate2Fragment_ViewBinding(TuviConGiapCate2Fragment target, View source) {
     this.target = target;
 
-    target.mTabs = Utils.a(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
-    target.mViewpager = Utils.a(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
+    target.mTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabs'", TabLayout.class);
+    target.mViewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
   }
 
   @Override

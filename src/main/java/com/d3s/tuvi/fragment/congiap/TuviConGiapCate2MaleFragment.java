@@ -33,7 +33,7 @@ public class TuviConGiapCate2MaleFragment extends BaseFragment {
     private void setupRecyclerView() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 
-        mLayoutManager.b(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mRecyclerView.setLayoutManager(mLayoutManager);
         // Fixed size holds as long as the item views do not change the RecyclerView's own size.

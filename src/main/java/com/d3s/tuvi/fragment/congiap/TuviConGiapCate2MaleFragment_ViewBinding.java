@@ -17,7 +17,7 @@ public class TuviConGiapCate2MaleFragment_ViewBinding implements Unbinder {
   public TuviConGiapCate2MaleFragment_ViewBinding(TuviConGiapCate2MaleFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class TuviCongiapCate1Fragment_ViewBinding implements Unbinder {
   public TuviCongiapCate1Fragment_ViewBinding(TuviCongiapCate1Fragment target, View source) {
     this.target = target;
 
-    target.mGridView = Utils.a(source, R.id.gridView, "field 'mGridView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class TuviCongiapDetailFragment_ViewBinding implements Unbinder {
   public TuviCongiapDetailFragment_ViewBinding(TuviCongiapDetailFragment target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
-    target.mTextViewSubtitle = Utils.a(source, R.id.textView_subtitle, "field 'mTextViewSubtitle'", TextView.class);
-    target.mTabLayout = Utils.a(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.a(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mTextViewSubtitle = Utils.findRequiredViewAsType(source, R.id.textView_subtitle, "field 'mTextViewSubtitle'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

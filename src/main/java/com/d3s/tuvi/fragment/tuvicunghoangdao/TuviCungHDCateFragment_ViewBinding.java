@@ -17,7 +17,7 @@ public class TuviCungHDCateFragment_ViewBinding implements Unbinder {
   public TuviCungHDCateFragment_ViewBinding(TuviCungHDCateFragment target, View source) {
     this.target = target;
 
-    target.mGridView = Utils.a(source, R.id.gridView, "field 'mGridView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class TuviCungHDDetailFemaleFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTextViewContent = Utils.a(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
+    target.mTextViewContent = Utils.findRequiredViewAsType(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.d3s.tuvi.fragment.congiap.adapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.d3s.tuvi.fragment.congiap.DetailTabGiaiHanFragment;
 import com.d3s.tuvi.fragment.congiap.DetailTabTronDoiFragment;
@@ -13,7 +13,7 @@ import com.d3s.tuvi.fragment.congiap.DetailTabVanMenhFragment;
 /**
  * Four fixed detail tabs, created up front and all sharing one argument bundle.
  */
-public class DetailTabPagerAdapter extends y {
+public class DetailTabPagerAdapter extends FragmentPagerAdapter {
 
   private final String[] tabTitles = {"Tử vi 2017", "Tử vi trọn đời", "Vận mệnh", "Giải hạn"};
   /**

@@ -3,7 +3,7 @@ package com.d3s.tuvi.fragment.congiap.adapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.d3s.tuvi.fragment.congiap.TuviConGiapCate2FemaleFragment;
 import com.d3s.tuvi.fragment.congiap.TuviConGiapCate2MaleFragment;
@@ -11,7 +11,7 @@ import com.d3s.tuvi.fragment.congiap.TuviConGiapCate2MaleFragment;
 /**
  * Two fixed pages, male then female, each given the same argument bundle.
  */
-public class GenderPagerAdapter extends y
+public class GenderPagerAdapter extends FragmentPagerAdapter
 {
   private final String[] genderTitles = {"Nam", "Nữ"};
   /**

@@ -20,9 +20,9 @@ public class RecycleViewTuviAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup names its field so a missing or wrongly typed view reports which field failed.
-    target.imgView_Icon = Utils.a(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
-    target.textView_Title = Utils.a(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
-    target.textView_Year = Utils.a(source, R.id.textView_Year, "field 'textView_Year'", TextView.class);
+    target.imgView_Icon = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
+    target.textView_Title = Utils.findRequiredViewAsType(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
+    target.textView_Year = Utils.findRequiredViewAsType(source, R.id.textView_Year, "field 'textView_Year'", TextView.class);
   }
 
   @Override

@@ -3,12 +3,12 @@ package com.d3s.tuvi.fragment.tuvicunghoangdao.adapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.d3s.tuvi.fragment.tuvicunghoangdao.TuviCungHDDetailFemaleFragment;
 import com.d3s.tuvi.fragment.tuvicunghoangdao.TuviCungHDDetailMaleFragment;
 
-public class GenderPagerAdapter extends y {
+public class GenderPagerAdapter extends FragmentPagerAdapter {
     private final String[] genderTitles = {"Nam", "Nữ"};
     /**
      * Sized from genderTitles so that the count, page and title for a position always stay in
@@ -30,17 +30,17 @@ public class GenderPagerAdapter extends y {
      * Page count is fixed at 2, and positions outside 0..1 throw ArrayIndexOutOfBoundsException.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return genderFragments.length;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.genderFragments[position];
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return genderTitles[position];
     }
 }

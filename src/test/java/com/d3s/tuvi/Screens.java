@@ -1,0 +1,64 @@
+package com.d3s.tuvi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+
+import com.d3s.tuvi.activity.ContainerActivity;
+import com.d3s.tuvi.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Drives the app as a user does: taps on the main grid and on the screens it opens.
+ */
+public class Screens {
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app, taps tile number position and returns the container it opened. */
+    public static ContainerActivity openTile(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        GridView grid = (GridView) main.findViewById(R.id.gridView);
+        grid.performItemClick(null, position, position);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, started).setup().get();
+        idle();
+        return container;
+    }
+
+    /** The screen shown in the container. */
+    public static Fragment current(ContainerActivity container) {
+        idle();
+        return container.getSupportFragmentManager().findFragmentById(R.id.frameLayout_container);
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    public static void tapGridItem(Fragment screen, int position) {
+        GridView grid = (GridView) screen.getView().findViewById(R.id.gridView);
+        grid.performItemClick(null, position, position);
+        idle();
+    }
+
+    public static View recyclerRow(View root, int position) {
+        RecyclerView list = (RecyclerView) root.findViewById(R.id.recyclerView);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+}
