@@ -50,3 +50,15 @@ INSERT INTO CungHoangDaoContent (Cate2ID, Gender, Content)
 SELECT ID, 1, 'Nam cung ' || Name || ' năng động, quyết đoán và luôn giữ lời hứa.' FROM Cate2 WHERE Cate1ID = 2
 UNION ALL
 SELECT ID, 0, 'Nữ cung ' || Name || ' dịu dàng, tinh tế và biết quan tâm người khác.' FROM Cate2 WHERE Cate1ID = 2;
+
+-- Giấc mơ lô đề: the numbers for each letter of lode_array (Chucai), as LetterFortuneDao reads
+-- them (column 1 title, column 2 content).
+CREATE TABLE sode (ID INTEGER PRIMARY KEY, Chucai TEXT, NoiDung TEXT);
+WITH RECURSIVE letters(i, rest) AS (
+ SELECT 0, 'A,Ă,Â,B,C,D,Đ,E,Ê,G,H,I,K,L,M,N,O,Ô,Ơ,P,Q,R,S,T,U,Ư,V,X,Y,'
+ UNION ALL SELECT i + 1, substr(rest, instr(rest, ',') + 1) FROM letters WHERE rest <> '')
+INSERT INTO sode (Chucai, NoiDung)
+SELECT substr(rest, 1, instr(rest, ',') - 1),
+ 'Mơ thấy vật có tên bắt đầu bằng chữ ' || substr(rest, 1, instr(rest, ',') - 1) || ': đánh các số '
+ || printf('%02d', (i * 37 + 11) % 100) || ', ' || printf('%02d', (i * 53 + 29) % 100) || '.'
+FROM letters WHERE rest <> '';

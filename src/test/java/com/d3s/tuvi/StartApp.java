@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.d3s.tuvi.activity.MainActivity;
+import com.d3s.tuvi.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app in Robolectric, its host here, and prints what the main screen shows. Run only by
+ * Starts the stand-in server and the app in Robolectric, its host here, and prints what the main screen shows. Run only by
  * the start profile: mvn -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        StubServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);

@@ -7,6 +7,10 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.ads.Navigator;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.congiap.TuviCongiapCate1Fragment;
+import com.d3s.tuvi.fragment.congiaphangngay.CongiapHangNgayFragment;
+import com.d3s.tuvi.fragment.hoangdaohangngay.HoangDaoHangNgayFragment;
+import com.d3s.tuvi.fragment.lode.LoDeFragment;
+import com.d3s.tuvi.fragment.ngaytot.NgayTotFragment;
 import com.d3s.tuvi.fragment.tuvicunghoangdao.TuviCungHDCateFragment;
 
 /**
@@ -32,9 +36,11 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 7:
                 title = R.string.main_grid_con_giap_hang_ngay;
+                fragment = CongiapHangNgayFragment.newInstance();
                 break;
             case 9:
                 title = R.string.main_grid_cung_hoang_dao_hang_ngay;
+                fragment = HoangDaoHangNgayFragment.newInstance();
                 break;
             case 11:
                 title = R.string.main_grid_boi_bai_tay;
@@ -44,9 +50,11 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 13:
                 title = R.string.main_grid_chon_ngay_tot;
+                fragment = NgayTotFragment.newInstance();
                 break;
             case 14:
                 title = R.string.main_grid_lo_de;
+                fragment = LoDeFragment.newInstance();
                 break;
             case 15:
                 title = R.string.main_grid_diem_bao;

@@ -19,8 +19,8 @@ public class ConGiapHangNgayDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mWebview = Utils.a(source, R.id.webview, "field 'mWebview'", WebView.class);
-    target.mProgressBar = Utils.a(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

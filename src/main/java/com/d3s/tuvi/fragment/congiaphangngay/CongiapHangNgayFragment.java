@@ -51,7 +51,7 @@ public class CongiapHangNgayFragment extends BaseFragment {
             });
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.b(OrientationHelper.VERTICAL);
+            layoutManager.setOrientation(OrientationHelper.VERTICAL);
 
             mRecyclerView.setLayoutManager(layoutManager);
             mRecyclerView.setHasFixedSize(true);
@@ -66,6 +66,7 @@ public class CongiapHangNgayFragment extends BaseFragment {
     }
 
     private void loadItems() {
+        items.clear();
         ItemsLoadTask task = new ItemsLoadTask();
         task.execute("http://boi.vn/12-con-giap/");
     }

@@ -79,6 +79,7 @@ public class HoangDaoHangNgayFragment extends BaseFragment {
 
 	private void loadData(){
 		String url = "http://boi.vn/tu-vi-hang-ngay/";
+		items.clear();
 		LoadListTask task = new LoadListTask();
 		// doInBackground casts its parameters back to String[]
 		task.execute(new String[]{url});

@@ -16,7 +16,7 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.letterfortune.LetterFortuneDao;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.ngaytot.hoangdao.HoangDaoAdapter;
-import com.d3s.tuvi.model.lode.LetterFortune;
+import com.d3s.tuvi.model.letter.LetterFortune;
 
 import java.util.ArrayList;
 import java.util.Arrays;

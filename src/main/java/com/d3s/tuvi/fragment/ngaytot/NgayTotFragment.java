@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.ngaytot.hoangdao.HoangDaoAdapter;
-import com.d3s.tuvi.view.dialog.BaseDialog;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 import java.io.IOException;
@@ -130,11 +129,11 @@ public class NgayTotFragment extends BaseFragment {
     private void loadResult() {
         // A message dialog replaces the fetch when all three date fields are zero.
         if(year == 0 && month == 0 && day == 0){
-            ((BaseDialog) MessageDialog
-                    .newInstance()
+            MessageDialog
+                    .builder()
                     .setContent((Object) getActivity().getResources().getString(R.string.msg_must_input_date))
-                    .setButtonText(getActivity().getResources().getString(R.string.close))
-                    .onPositiveClick())
+                    .setNegativeText(getActivity().getResources().getString(R.string.close))
+                    .build()
                     .show(getFragmentManager());
         }else{
             // The ad is shown before the fetch starts.

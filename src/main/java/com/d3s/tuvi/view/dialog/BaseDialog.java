@@ -75,13 +75,13 @@ abstract class BaseDialog<T> extends DialogFragment implements DialogInterface.O
         Fragment prev = fm.findFragmentByTag(tag);
 
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
 
         ft.add(this, tag);
         // Commits asynchronously with the commit() rule, which throws if the activity state has
         // already been saved.
-        ft.c();
+        ft.commit();
     }
 
 

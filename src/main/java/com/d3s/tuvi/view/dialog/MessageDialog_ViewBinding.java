@@ -14,7 +14,7 @@ public class MessageDialog_ViewBinding implements Unbinder {
   public MessageDialog_ViewBinding(MessageDialog target, View source) {
     this.target = target;
 
-    target.tvMessage = Utils.a(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class RecyclerViewCongiapHangNgayAdapter$ViewHolder_ViewBinding implement
       RecyclerViewCongiapHangNgayAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imgView_Icon = Utils.a(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
-    target.textView_Title = Utils.a(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
-    target.textView_Year = Utils.a(source, R.id.textView_Year, "field 'textView_Year'", TextView.class);
+    target.imgView_Icon = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
+    target.textView_Title = Utils.findRequiredViewAsType(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
+    target.textView_Year = Utils.findRequiredViewAsType(source, R.id.textView_Year, "field 'textView_Year'", TextView.class);
   }
 
   @Override

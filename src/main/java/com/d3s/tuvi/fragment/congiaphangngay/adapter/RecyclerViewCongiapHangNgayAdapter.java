@@ -70,7 +70,7 @@ public class RecyclerViewCongiapHangNgayAdapter extends RecyclerView.Adapter<Rec
 
         // Load image using glide
         Glide.with(context).load(items.get(position).getImageUrl())
-                .a(1.0f).into(holder.imgView_Icon);
+                .thumbnail(1.0f).into(holder.imgView_Icon);
 
         // If we defined a listener
         if (listener != null) {

@@ -80,7 +80,7 @@ public class RecyclerViewHoangDaoHangNgayAdapter extends RecyclerView.Adapter {
 
 
         Glide.with(context).load(items.get(position).getIcon())
-                .a(1.0f)
+                .thumbnail(1.0f)
                 .into(holder.imgView_Icon);
 
 

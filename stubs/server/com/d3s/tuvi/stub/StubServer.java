@@ -1,0 +1,140 @@
+/*
+ * Stand-in server (not part of this project) for the web sites the app reads, which can't be
+ * reached here. It listens on 127.0.0.1 and becomes the JVM's HTTP proxy, so the app's own
+ * http:// URLs reach it unchanged; it answers by the requested host and path, from data.tsv
+ * beside this file. Unknown paths get 404.
+ */
+package com.d3s.tuvi.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public class StubServer {
+    private static final Path DIR = Paths.get("stubs", "server");
+    private static HttpServer server;
+    private static List<String[]> records;
+    /** Paths asked for, newest last, so tests can see what the app requested. */
+    public static final List<String> requests = new ArrayList<>();
+
+    public static synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        records = new ArrayList<>();
+        for (String line : Files.readAllLines(DIR.resolve("data.tsv"), StandardCharsets.UTF_8)) {
+            if (!line.startsWith("#") && !line.isEmpty()) {
+                records.add(line.split("\t", -1));
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", StubServer::handle);
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
+        String path = uri.getPath();
+        synchronized (requests) {
+            requests.add(host + path);
+        }
+        byte[] body = null;
+        String type = "text/html; charset=UTF-8";
+        if ("boi.vn".equals(host)) {
+            if (path.startsWith("/images/")) {
+                body = Files.readAllBytes(DIR.resolve("image.png"));
+                type = "image/png";
+            } else {
+                body = utf8(boiPage(path));
+            }
+        } else if ("xemtuvi.xyz".equals(host)) {
+            body = utf8(dayPage(path));
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] utf8(String html) {
+        return html == null ? null : html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String page(String content) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + content + "</body></html>";
+    }
+
+    /** A daily list page (its articles) or one article page, for today's date. */
+    private static String boiPage(String path) {
+        String list = path.replaceAll("^/|/$", "");
+        StringBuilder articles = new StringBuilder();
+        for (String[] r : records) {
+            if (!r[0].equals("article")) {
+                continue;
+            }
+            if (r[1].equals(list)) {
+                LocalDate today = LocalDate.now();
+                return page("<div class=\"entry-content\"><h1>" + r[2] + "</h1><p>Ngày " + today.getDayOfMonth() + "/"
+                        + today.getMonthValue() + "/" + today.getYear() + ": " + r[3] + " <a href=\"http://boi.vn/\">Xem thêm</a></p>"
+                        + "<img src=\"http://boi.vn/images/" + r[1] + ".png\"><p class=\"wp-caption-text\">Ảnh minh họa</p></div>");
+            }
+            String section = r[1].substring(0, r[1].indexOf('/'));
+            if (section.equals(list)) {
+                String category = section.equals("12-con-giap") ? "12-con-giap" : "12-cung-hoang-dao";
+                articles.append("<article class=\"post type-post category-").append(category).append("\">")
+                        .append("<a href=\"http://boi.vn/").append(r[1]).append("/\" title=\"").append(r[2]).append("\">")
+                        .append("<img src=\"http://boi.vn/images/").append(r[1]).append(".png\"></a></article>");
+            }
+        }
+        return articles.length() == 0 ? null : page(articles.toString());
+    }
+
+    /** The good/bad day page for a purpose and a date D-M-YYYY. */
+    private static String dayPage(String path) {
+        String[] parts = path.replaceAll("^/xem-ngay-tot-xau/|/$", "").split("/");
+        String slug = parts.length == 2 ? parts[0] : parts.length == 1 ? "" : null;
+        String purpose = null;
+        List<String[]> truc = new ArrayList<>();
+        for (String[] r : records) {
+            if (r[0].equals("purpose") && r[1].equals(slug)) {
+                purpose = r[2];
+            } else if (r[0].equals("truc")) {
+                truc.add(r);
+            }
+        }
+        LocalDate date;
+        try {
+            String[] dmy = parts[parts.length - 1].split("-");
+            date = LocalDate.of(Integer.parseInt(dmy[2]), Integer.parseInt(dmy[1]), Integer.parseInt(dmy[0]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (purpose == null || !path.startsWith("/xem-ngay-tot-xau/")) {
+            return null;
+        }
+        String[] t = truc.get((int) Math.floorMod(date.toEpochDay(), 12L));
+        return page("<div class=\"tv-chitiet box_traloi\"><h1>Xem ngày " + purpose + " " + date.getDayOfMonth() + "/"
+                + date.getMonthValue() + "/" + date.getYear() + "</h1><p>Ngày trực " + t[1] + ": ngày " + t[2]
+                + " cho việc " + purpose + ".</p></div>");
+    }
+}
