@@ -44,9 +44,9 @@ SELECT ID, 'Sao chiếu mệnh tuổi ' || Name || '.',
  'Giải hạn tuổi ' || Name || ': làm việc thiện, tránh đi xa vào tháng xấu, giữ lòng bình an.'
 FROM Cate2 WHERE Cate1ID = 1;
 
--- Texts of each cung hoàng đạo per gender (1 Nam, 0 Nữ).
-CREATE TABLE CungHoangDaoContent (ID INTEGER PRIMARY KEY, Cate2ID INTEGER, Gender INTEGER, Content TEXT);
-INSERT INTO CungHoangDaoContent (Cate2ID, Gender, Content)
+-- Texts of a category (the cung hoàng đạo per gender, 1 Nam and 0 Nữ; the điềm báo topics of Cate3).
+CREATE TABLE Content (ID INTEGER PRIMARY KEY, CateID INTEGER, Gender INTEGER, Content TEXT);
+INSERT INTO Content (CateID, Gender, Content)
 SELECT ID, 1, 'Nam cung ' || Name || ' năng động, quyết đoán và luôn giữ lời hứa.' FROM Cate2 WHERE Cate1ID = 2
 UNION ALL
 SELECT ID, 0, 'Nữ cung ' || Name || ' dịu dàng, tinh tế và biết quan tâm người khác.' FROM Cate2 WHERE Cate1ID = 2;
@@ -62,3 +62,64 @@ SELECT substr(rest, 1, instr(rest, ',') - 1),
  'Mơ thấy vật có tên bắt đầu bằng chữ ' || substr(rest, 1, instr(rest, ',') - 1) || ': đánh các số '
  || printf('%02d', (i * 37 + 11) % 100) || ', ' || printf('%02d', (i * 53 + 29) % 100) || '.'
 FROM letters WHERE rest <> '';
+
+-- The nine stars of sao giải hạn (Cate1ID 4) and their texts.
+INSERT INTO Cate2 VALUES
+ (31, 4, 'La Hầu', '', '', 'sao_la_hau'), (32, 4, 'Thổ Tú', '', '', 'sao_tho_tu'), (33, 4, 'Thủy Diệu', '', '', 'sao_thuy_dieu'),
+ (34, 4, 'Thái Bạch', '', '', 'sao_thai_bach'), (35, 4, 'Thái Dương', '', '', 'sao_thai_duong'), (36, 4, 'Vân Hớn', '', '', 'sao_van_hon'),
+ (37, 4, 'Kế Đô', '', '', 'sao_ke_do'), (38, 4, 'Thái Âm', '', '', 'sao_thai_am'), (39, 4, 'Mộc Đức', '', '', 'sao_moc_duc');
+INSERT INTO Star (Cate2ID, Content, VanMenh, GiaiHan)
+SELECT ID, 'Sao ' || Name || ' chiếu mệnh trong năm, ảnh hưởng đến sức khỏe và công việc.',
+ 'Năm gặp sao ' || Name || ' nên sống điềm đạm.',
+ 'Cúng giải hạn sao ' || Name || ' vào đầu tháng, thắp đèn và khấn nguyện bình an.'
+FROM Cate2 WHERE Cate1ID = 4;
+
+-- Topics (Cate3): điềm báo under Cate2ID 25, sinh con under Cate2ID 27. Summary names the
+-- drawable.
+CREATE TABLE Cate3 (ID INTEGER PRIMARY KEY, Name TEXT, Cate2ID INTEGER, Summary TEXT, Content TEXT);
+INSERT INTO Cate3 VALUES
+ (101, 'Mắt giật', 25, 'diem_bao_mat_giat', ''), (102, 'Tai nóng', 25, 'diem_bao_tai_nong', ''),
+ (103, 'Hắt hơi', 25, 'diem_bao_hat_hoi', ''), (104, 'Ngứa tay', 25, 'diem_bao_ngua_tay', ''),
+ (105, 'Chim hót trước nhà', 25, 'diem_bao_chim_hot', ''), (106, 'Chó sủa đêm', 25, 'diem_bao_cho_sua', ''),
+ (201, 'Chọn năm sinh con hợp tuổi', 27, '', ''), (202, 'Chọn tháng sinh con', 27, '', ''),
+ (203, 'Sinh con trai hay con gái', 27, '', ''), (204, 'Đặt tên cho con', 27, '', '');
+INSERT INTO Content (CateID, Gender, Content)
+SELECT ID, NULL, 'Điềm báo ' || lower(Name) || ': buổi sáng là tin vui sắp đến, buổi chiều nên giữ gìn lời nói, buổi tối có người nhắc đến bạn.'
+FROM Cate3 WHERE Cate2ID = 25;
+
+-- Articles of the sinh con topics.
+CREATE TABLE Article (ID INTEGER PRIMARY KEY, Cate3ID INTEGER, Subtitle TEXT, Detail TEXT);
+INSERT INTO Article (Cate3ID, Subtitle, Detail)
+SELECT ID, Name, 'Theo phong thủy, việc ' || lower(Name) || ' nên dựa vào tuổi của cha mẹ, ngũ hành tương sinh và sức khỏe của người mẹ.'
+FROM Cate3 WHERE Cate2ID = 27;
+
+-- Bói bài tây: the 53 cards (13 ranks of 4 suits, then the joker) and their readings.
+CREATE TABLE bocbaitay (id INTEGER PRIMARY KEY, NoiDung TEXT);
+WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 52),
+ suit(k, name, meaning) AS (VALUES (0, 'Cơ', 'tình cảm êm đềm'), (1, 'Rô', 'tiền bạc dồi dào'),
+  (2, 'Chuồn', 'công việc thuận lợi'), (3, 'Bích', 'cần đề phòng trở ngại'))
+INSERT INTO bocbaitay
+SELECT i, 'Lá ' || CASE (i - 1) % 13 WHEN 0 THEN 'Át' WHEN 10 THEN 'J' WHEN 11 THEN 'Q' WHEN 12 THEN 'K' ELSE (i - 1) % 13 + 1 END
+ || ' ' || name || ': ' || meaning || '.'
+FROM n JOIN suit ON k = (i - 1) / 13;
+INSERT INTO bocbaitay VALUES (53, 'Lá Joker: một bất ngờ lớn sắp đến với bạn.');
+
+-- Sim phong thủy: the meaning of each score 0..79 (last four digits modulo 80).
+CREATE TABLE Simphongthuy (id INTEGER PRIMARY KEY, simnumber INTEGER, NoiDung TEXT);
+WITH RECURSIVE n(i) AS (SELECT 0 UNION ALL SELECT i + 1 FROM n WHERE i < 79)
+INSERT INTO Simphongthuy (simnumber, NoiDung)
+SELECT i, 'Số ' || i || ' là số ' || CASE i % 4 WHEN 0 THEN 'đại cát: công danh hanh thông, tài lộc vượt trội.'
+ WHEN 1 THEN 'cát: cuộc sống bình an, làm ăn có lời.' WHEN 2 THEN 'bình hòa: may rủi đan xen, cần chăm chỉ.'
+ ELSE 'hung: nên cẩn trọng trong tiền bạc.' END
+FROM n;
+
+-- Bói nốt ruồi: the reading of each numbered position; ids run 1–17 hand, 18–112 face,
+-- 113–126 female front, 127–134 female back, 135–171 male front, 172–205 male back.
+CREATE TABLE boi_not_ruoi (id INTEGER PRIMARY KEY, NoiDung TEXT);
+WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 205),
+ area(first, last, name) AS (VALUES (1, 17, 'bàn tay'), (18, 112, 'khuôn mặt'), (113, 126, 'thân trước của nữ'),
+  (127, 134, 'thân sau của nữ'), (135, 171, 'thân trước của nam'), (172, 205, 'thân sau của nam'))
+INSERT INTO boi_not_ruoi
+SELECT i, 'Nốt ruồi số ' || (i - first + 1) || ' trên ' || name || ': '
+ || CASE i % 2 WHEN 0 THEN 'báo hiệu may mắn và tài lộc.' ELSE 'nhắc bạn cẩn trọng trong lời nói.' END
+FROM n JOIN area ON i BETWEEN first AND last;

@@ -73,6 +73,14 @@ public class Screens {
         }
     }
 
+    /** The text of the message dialog on screen, or null when none is shown. */
+    public static String messageDialogText(ContainerActivity container) {
+        idle();
+        android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment) container
+                .getSupportFragmentManager().findFragmentByTag("com.d3s.tuvi.view.dialog.MessageDialog");
+        return dialog == null ? null : text(dialog.getDialog().getWindow().getDecorView(), R.id.tv_message);
+    }
+
     public static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }

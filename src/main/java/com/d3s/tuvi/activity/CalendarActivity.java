@@ -15,9 +15,9 @@ import adapter.CalendarPagerAdapter;
 
 public class CalendarActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager mViewpager;
-    @BindView
+    @BindView(R.id.bottom_navigation)
     BottomNavigationView mBottomNavigation;
 
     /**

@@ -6,11 +6,18 @@ import android.support.v7.widget.Toolbar;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.ads.Navigator;
 import com.d3s.tuvi.fragment.BaseFragment;
+import com.d3s.tuvi.fragment.boibaitay.BoiBaiTayFragment;
+import com.d3s.tuvi.fragment.boichitay.BoiChiTayFragment;
+import com.d3s.tuvi.fragment.boinotruoi.BoiNotRuoiFragment;
 import com.d3s.tuvi.fragment.congiap.TuviCongiapCate1Fragment;
 import com.d3s.tuvi.fragment.congiaphangngay.CongiapHangNgayFragment;
+import com.d3s.tuvi.fragment.diembao.DiemBaoFragment;
 import com.d3s.tuvi.fragment.hoangdaohangngay.HoangDaoHangNgayFragment;
 import com.d3s.tuvi.fragment.lode.LoDeFragment;
 import com.d3s.tuvi.fragment.ngaytot.NgayTotFragment;
+import com.d3s.tuvi.fragment.saogiaihan.SaoGiaiHanFragment;
+import com.d3s.tuvi.fragment.simphongthuy.SimPhongThuyFragment;
+import com.d3s.tuvi.fragment.sinhcon.SinhConFragment;
 import com.d3s.tuvi.fragment.tuvicunghoangdao.TuviCungHDCateFragment;
 
 /**
@@ -44,6 +51,7 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 11:
                 title = R.string.main_grid_boi_bai_tay;
+                fragment = BoiBaiTayFragment.newInstance();
                 break;
             case 12:
                 title = R.string.main_grid_boi_tinh_yeu;
@@ -58,21 +66,27 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 15:
                 title = R.string.main_grid_diem_bao;
+                fragment = DiemBaoFragment.newInstance();
                 break;
             case 16:
                 title = R.string.main_grid_sim_phong_thuy;
+                fragment = SimPhongThuyFragment.newInstance();
                 break;
             case 17:
                 title = R.string.main_grid_giai_han;
+                fragment = SaoGiaiHanFragment.newInstance();
                 break;
             case 18:
                 title = R.string.main_grid_sinh_con;
+                fragment = SinhConFragment.newInstance();
                 break;
             case 19:
                 title = R.string.main_grid_boi_chi_tay;
+                fragment = BoiChiTayFragment.newInstance();
                 break;
             case 20:
                 title = R.string.main_grid_boi_not_ruoi;
+                fragment = BoiNotRuoiFragment.newInstance();
                 break;
             case 21:
                 title = R.string.main_grid_boi_bai_tarot;

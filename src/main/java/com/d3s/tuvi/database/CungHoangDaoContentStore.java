@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import com.d3s.tuvi.model.Stage;
 
+import java.util.ArrayList;
+
 public class CungHoangDaoContentStore {
     private DatabaseHelper database;
 
@@ -17,12 +19,27 @@ public class CungHoangDaoContentStore {
      * is no row.
      */
     public Stage getContent(int cateId, int gender) {
-        database.openDatabase();
-        Cursor cursor = database.rawQuery("SELECT Content FROM CungHoangDaoContent WHERE Cate2ID = ? AND Gender = ?",
+        ArrayList<Stage> items = query("SELECT Content FROM Content WHERE CateID = ? AND Gender = ?",
                 new String[]{String.valueOf(cateId), String.valueOf(gender)});
-        Stage stage = new Stage(cursor.moveToFirst() ? cursor.getString(0) : null);
+        return items.isEmpty() ? new Stage(null) : items.get(0);
+    }
+
+    /**
+     * Returns the texts of category cateId.
+     */
+    public ArrayList<Stage> getContent(int cateId) {
+        return query("SELECT Content FROM Content WHERE CateID = ? ORDER BY ID", new String[]{String.valueOf(cateId)});
+    }
+
+    private ArrayList<Stage> query(String sql, String[] args) {
+        ArrayList<Stage> items = new ArrayList<>();
+        database.openDatabase();
+        Cursor cursor = database.rawQuery(sql, args);
+        while (cursor.moveToNext()) {
+            items.add(new Stage(cursor.getString(0)));
+        }
         cursor.close();
         database.close();
-        return stage;
+        return items;
     }
 }

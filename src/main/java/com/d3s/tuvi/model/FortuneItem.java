@@ -1,11 +1,13 @@
 package com.d3s.tuvi.model;
 
 /**
- * A tile of a menu grid: its title, the key that picks its screen, icon and colour resources.
+ * A tile of a menu grid: its title, the key or type that picks its screen, icon and colour
+ * resources.
  */
 public class FortuneItem {
     private String title;
     private String key;
+    private int type;
     private int icon;
     private int color;
 
@@ -16,12 +18,21 @@ public class FortuneItem {
         this.color = color;
     }
 
+    public FortuneItem(String title, String key, int type, int icon, int color) {
+        this(title, key, icon, color);
+        this.type = type;
+    }
+
     public String getTitle() {
         return title;
     }
 
     public String getKey() {
         return key;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public int getIcon() {

@@ -16,13 +16,13 @@ import ads.AdHelper;
 import utils.ContentFormatter;
 
 public class BoiAiCapDetailFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.textViewResult)
     TextView textViewResult;
-    @BindView
+    @BindView(R.id.textViewResult2)
     TextView textViewResult2;
-    @BindView
+    @BindView(R.id.textViewHeader3)
     TextView textViewHeader3;
-    @BindView
+    @BindView(R.id.adView2)
     AdView adView300x250;
 
     public BoiAiCapDetailFragment() {

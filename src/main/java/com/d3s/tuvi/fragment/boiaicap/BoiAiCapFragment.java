@@ -35,13 +35,13 @@ import utils.ContentFormatter;
 import utils.DebugLog;
 
 public class BoiAiCapFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.editText_Ten)
     EditText editTextTen;
-    @BindView
+    @BindView(R.id.button_Xem)
     Button buttonXem;
-    @BindView
+    @BindView(R.id.textView_ket_qua)
     TextView textViewKetQua;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
     private CompositeDisposable disposables = new CompositeDisposable();
@@ -60,7 +60,7 @@ public class BoiAiCapFragment extends BaseFragment {
         return R.layout.fragment_boi_ai_cap;
     }
 
-    @OnClick
+    @OnClick(R.id.button_Xem)
     public void onViewClicked() {
         try {
             String getName = editTextTen.getText().toString();

@@ -19,9 +19,9 @@ public class BoiBaiTayDetailFragment_ViewBinding implements Unbinder {
   public BoiBaiTayDetailFragment_ViewBinding(BoiBaiTayDetailFragment target, View source) {
     this.target = target;
 
-    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
-    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewContent = Utils.a(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewContent = Utils.findRequiredViewAsType(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class BoiBaiTayFragment_ViewBinding implements Unbinder {
   public BoiBaiTayFragment_ViewBinding(BoiBaiTayFragment target, View source) {
     this.target = target;
 
-    target.mGridView = Utils.a(source, R.id.gridView, "field 'mGridView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class BoiChiTayCachXemFragment_ViewBinding implements Unbinder {
   public BoiChiTayCachXemFragment_ViewBinding(BoiChiTayCachXemFragment target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class BoiChiTayDiemChungFragment_ViewBinding implements Unbinder {
   public BoiChiTayDiemChungFragment_ViewBinding(BoiChiTayDiemChungFragment target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.boichitay.adapter.RecyclerViewBoiChiTayAdapter;
-import com.d3s.tuvi.model.menu.BoiItem;
+import com.d3s.tuvi.model.boi.BoiItem;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class BoiChiTayFragment extends BaseFragment {
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // The value 1 is passed unchanged to the layout manager.
-        linearLayoutManager.b(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);

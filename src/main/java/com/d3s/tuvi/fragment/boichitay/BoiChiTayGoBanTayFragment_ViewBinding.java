@@ -18,8 +18,8 @@ public class BoiChiTayGoBanTayFragment_ViewBinding implements Unbinder {
   public BoiChiTayGoBanTayFragment_ViewBinding(BoiChiTayGoBanTayFragment target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewTitle = Utils.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
   }
 
   @Override

@@ -11,9 +11,9 @@ import com.d3s.tuvi.fragment.BaseFragment;
 
 public class BoiChiTayTamDaoFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.textView_title)
     TextView mTextViewTitle;
 
     public static BoiChiTayTamDaoFragment newInstance() {

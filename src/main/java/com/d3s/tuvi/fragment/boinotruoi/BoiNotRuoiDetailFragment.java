@@ -14,8 +14,7 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.fortunenote.FortuneNoteDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.model.FortuneItem;
-import com.d3s.tuvi.view.dialog.BaseDialog;
+import com.d3s.tuvi.model.FortuneNote;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 public class BoiNotRuoiDetailFragment extends BaseFragment {
@@ -27,11 +26,11 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
      */
     private int boiType = 0;
 
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.editText_Ten)
     EditText mEditText;
-    @BindView
+    @BindView(R.id.button_Xem)
     Button mButtonXem;
 
     public static BoiNotRuoiDetailFragment newInstance(int boiType) {
@@ -64,7 +63,7 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.button_Xem)
     public void onViewClicked() {
         int noteId;
         int notePosition;
@@ -106,21 +105,19 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
                     showFortuneDialog(noteId, notePosition);
                 }
                 break;
-            // Male back: the lower bound lets position 0 through as id 171, the same id as
-            // male-front position 37; the upper bound allows positions up to 34 (id 205).
+            // Male back: position 1 to 34 gives ids 172 to 205.
             case 4:
                 noteId = notePosition + 171;
-                if (noteId < 171 || noteId > 205) {
+                if (noteId < 172 || noteId > 205) {
                     showInvalidPositionMessage();
                 } else {
                     showFortuneDialog(noteId, notePosition);
                 }
                 break;
-            // Female front: the lower bound lets positions -1 and 0 through (ids 112 and 113); the
-            // upper bound allows positions up to 13 (id 126).
+            // Female front: position 1 to 14 gives ids 113 to 126.
             case 5:
-                noteId = notePosition + 113;
-                if (noteId < 112 || noteId > 126) {
+                noteId = notePosition + 112;
+                if (noteId < 113 || noteId > 126) {
                     showInvalidPositionMessage();
                 } else {
                     showFortuneDialog(noteId, notePosition);
@@ -145,11 +142,11 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
      */
     private void showFortuneDialog(int noteId, int notePosition) {
         FortuneNoteDao fortuneNoteDao = new FortuneNoteDao(getActivity());
-        FortuneItem item = new FortuneItem();
+        FortuneNote item = new FortuneNote();
         // The item created just above is replaced by the lookup result; if the lookup returns
         // null, getMessage throws.
         item = fortuneNoteDao.getNoteById(noteId);
-        DetailDialogFragment h = DetailDialogFragment.newInstance(item.getMessage());
+        DetailDialogFragment h = DetailDialogFragment.newInstance(item.getContent());
         h.show(getFragmentManager(), "dialog");
     }
 
@@ -158,28 +155,28 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
         // Types 1 to 6 match the grid entries built in BoiNotRuoiFragment.
         switch (boiType) {
             case 1:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infomat)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_khuon_mat));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infomat)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_khuon_mat));
                 break;
             case 2:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infotay)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_ban_tay));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infotay)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_ban_tay));
                 break;
             case 3:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonam_truoc)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_than_nam_truoc));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonam_truoc)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_than_nam_truoc));
                 break;
             case 4:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonam_sau)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_than_nam_sau));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonam_sau)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_than_nam_sau));
                 break;
             case 5:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonu_truoc)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_than_nu_truoc));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonu_truoc)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_than_nu_truoc));
                 break;
             case 6:
-                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonu_sau)).a(1.f).into(mImageView);
-                ((AppCompatActivity) getActivity()).f().a(getString(R.string.boi_not_ruoi_than_nu_sau));
+                Glide.with(getActivity()).load(Integer.valueOf(R.drawable.bnr_infonu_sau)).thumbnail(1.f).into(mImageView);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.boi_not_ruoi_than_nu_sau));
                 break;
             default:
                 break;
@@ -190,11 +187,11 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
      * Reached both for unparsable input and for positions outside the range for the body area.
      */
     private void showInvalidPositionMessage() {
-        ((BaseDialog) MessageDialog
-                .setupKeyListener()
+        MessageDialog
+                .builder()
                 .setContent(getString(R.string.msg_not_ruoi_wrong_position))
-                .setButtonText(getSafeContext().getResources().getString(R.string.close))
-                .build())
+                .setNegativeText(getSafeContext().getResources().getString(R.string.close))
+                .build()
                 .show(getFragmentManager());
     }
 }

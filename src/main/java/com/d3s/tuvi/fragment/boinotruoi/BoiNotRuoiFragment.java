@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class BoiNotRuoiFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.gridView)
     GridView mGridView;
 
     private ArrayList<FortuneItem> items = new ArrayList<>();

@@ -20,17 +20,17 @@ import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.ads.AdManager;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdView;
 
 public class DetailDialogFragment extends DialogFragment {
 
 	public static String ARG_MESSAGE = "MSG_PARAM";
 	Unbinder unbinder;
-	@BindView
+	@BindView(R.id.linearLayout)
 	LinearLayout mLinearLayout;
-	@BindView
+	@BindView(R.id.imageButton_close)
 	ImageButton mImageButtonClose;
-	@BindView
+	@BindView(R.id.tv_message)
 	DocumentView mTextViewMessage;
 
 	private String message = "";
@@ -70,7 +70,7 @@ public class DetailDialogFragment extends DialogFragment {
 		unbinder.unbind();
 	}
 
-	@OnClick
+	@OnClick(R.id.imageButton_close)
 	public void onViewClicked() {
 		this.dismiss();
 	}
@@ -88,7 +88,7 @@ public class DetailDialogFragment extends DialogFragment {
 		// width is read but never used; the ad size is fixed at 300 by 250.
 		int width = getView().getWidth();
 
-		i adView = new i(getActivity());
+		AdView adView = new AdView(getActivity());
 		adView.setAdSize(new AdSize(300, 250));
 
 		mLinearLayout.addView(adView);

@@ -40,11 +40,11 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
     private static final int CATEGORY_AFFECTION = 0x2;
     private static final int CATEGORY_HEALTH = 0x3;
     private static final int CATEGORY_SPRIRIT = 0x4;
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.textView_content)
     DocumentView mTextViewContent;
-    @BindView
+    @BindView(R.id.bottom_navigation)
     BottomNavigationView mBottomNavigation;
     private Uri currentImageUri;
     private Animation animToMiddle, animFromMiddle;
@@ -245,7 +245,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
 
     }
 
-    @OnClick
+    @OnClick(R.id.imageView)
     public void onViewClicked() {
         if (canDraw) {
             drawRandomCard();

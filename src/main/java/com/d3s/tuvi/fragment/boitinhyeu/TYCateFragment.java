@@ -27,7 +27,7 @@ import w2.GridAdapter;
  * analytics event is logged.
  */
 public class TYCateFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.gridView)
     GridView mGidView;
     private GridAdapter adapter;
     /**

@@ -12,9 +12,9 @@ import com.d3s.tuvi.fragment.boitinhyeu.compat.TyPagerAdapter;
 
 public class TyFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager mViewPager;
     private TyPagerAdapter pagerAdapter;
 

@@ -37,10 +37,10 @@ import x2.DreamResponse;
  * Lists dreams fetched from the API and opens a detail screen for the tapped one.
  */
 public class TyGiacMoTyFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
     private RecyclerViewGiacMoTYAdapter adapter;

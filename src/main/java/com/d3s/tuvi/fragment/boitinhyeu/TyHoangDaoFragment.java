@@ -27,17 +27,17 @@ import java.util.ArrayList;
  */
 public class TyHoangDaoFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.imageView_1)
     ImageView mImageView1;
-    @BindView
+    @BindView(R.id.spinner_1)
     Spinner mSpinner1;
-    @BindView
+    @BindView(R.id.imageView_2)
     ImageView mImageView2;
-    @BindView
+    @BindView(R.id.spinner_2)
     Spinner mSpinner2;
-    @BindView
+    @BindView(R.id.button_Xem)
     Button mButtonXem;
-    @BindView
+    @BindView(R.id.textView_NoiDung)
     DocumentView mTextViewNoiDung;
     private TyHoangDaoSpinnerAdapter spinnerAdapter1;
     private TyHoangDaoSpinnerAdapter spinnerAdapter2;
@@ -162,7 +162,7 @@ public class TyHoangDaoFragment extends BaseFragment {
         initLoaders();
     }
 
-    @OnClick
+    @OnClick(R.id.button_Xem)
     public void onViewClicked() {
         // The ad is requested before the text is shown, on every press.
         showAd();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class TyMauSacFragment extends BaseFragment implements CardStackView.ItemExpendListener {
 
-    @BindView
+    @BindView(R.id.stackview_main)
     CardStackView mStackviewMain;
     private TyMauSacCardAdapter cardAdapter;
     private ArrayList<Detail> colorItems = new ArrayList<>();

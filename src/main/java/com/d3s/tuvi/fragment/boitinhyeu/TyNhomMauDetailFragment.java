@@ -20,10 +20,10 @@ import u4.ContentFormatter;
  */
 public class TyNhomMauDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.textViewResult)
     TextView textViewResult;
 
-    @BindView
+    @BindView(R.id.adView2)
     AdView adView300x250;
 
     public TyNhomMauDetailFragment() {

@@ -38,10 +38,10 @@ import x2.BloodGroupResponse;
  */
 public class TyNhomMauFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
     private RecyclerViewNhomMauAdapter adapter;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
-import com.d3s.tuvi.data.CungHoangDaoContentStore;
+import com.d3s.tuvi.database.CungHoangDaoContentStore;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.model.Stage;
 import com.d3s.tuvi.model.category.Category;

@@ -35,28 +35,28 @@ import w2.LunarCalendar;
  */
 public class MonthCalendarFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.btnPrevious)
     ImageButton mImageButtonPrevious;
 
-    @BindView
+    @BindView(R.id.tvTopCalMonth)
     TextView mTvTopCalMonth;
 
-    @BindView
+    @BindView(R.id.tvTopCalYear)
     TextView mTvTopCalYear;
 
-    @BindView
+    @BindView(R.id.btnNext)
     ImageButton mImageButtonNext;
 
-    @BindView
+    @BindView(R.id.thu)
     LinearLayout mThu;
 
-    @BindView
+    @BindView(R.id.gridview)
     GridView mGridview;
 
-    @BindView
+    @BindView(R.id.next_gridview)
     GridView mNextGridview;
 
-    @BindView
+    @BindView(R.id.view_flipper)
     ViewFlipper mViewFlipper;
 
     private GridView currentGridview;
@@ -463,7 +463,7 @@ public class MonthCalendarFragment extends BaseFragment {
      * Only the previous and next buttons are wired to this; any other id returns without changing
      * anything.
      */
-    @OnClick
+    @OnClick({R.id.btnPrevious, R.id.btnNext})
     public void onViewClicked(View view) {
         int swipeDirection = 0;
         switch (view.getId()) {

@@ -46,7 +46,7 @@ public class SaoGiaiHanDetailFragment extends BaseFragment {
     private void setupViews() {
         // If no star exists for this rank, selectedStar stays null and the tabs receive a null
         // "SAO_PARAM".
-        ArrayList<StarInfo> stars = new StarLoader(getActivity()).loadStars(category.getRank());
+        ArrayList<StarInfo> stars = new StarLoader(getActivity()).getByCategoryId(category.getRank());
         if (stars.size() > 0) {
             selectedStar = stars.get(0);
         }

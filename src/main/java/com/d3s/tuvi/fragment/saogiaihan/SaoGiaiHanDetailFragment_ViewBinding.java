@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.d3s.tuvi.R;
 
@@ -20,10 +20,10 @@ public class SaoGiaiHanDetailFragment_ViewBinding implements Unbinder {
   public SaoGiaiHanDetailFragment_ViewBinding(SaoGiaiHanDetailFragment target, View source) {
     this.target = target;
 
-    target.mImageView = b.a(source, R.id.imageView, "field 'mImageView'", ImageView.class);
-    target.mTextViewTitle = b.a(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
-    target.mTabLayout = b.a(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = b.a(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'mTextViewTitle'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

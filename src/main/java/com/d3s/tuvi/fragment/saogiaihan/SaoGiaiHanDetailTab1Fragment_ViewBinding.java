@@ -3,7 +3,7 @@ package com.d3s.tuvi.fragment.saogiaihan;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
@@ -17,7 +17,7 @@ public class SaoGiaiHanDetailTab1Fragment_ViewBinding implements Unbinder {
   public SaoGiaiHanDetailTab1Fragment_ViewBinding(SaoGiaiHanDetailTab1Fragment target, View source) {
     this.target = target;
 
-    target.mTextViewContent = b.a(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
+    target.mTextViewContent = Utils.findRequiredViewAsType(source, R.id.textView_content, "field 'mTextViewContent'", DocumentView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class SaoGiaiHanDetailTab2Fragment extends BaseFragment {
 
     private void setContent() {
         // Throws if the bundle held no star.
-        mTextViewContent.setText(star.getContent());
+        mTextViewContent.setText(star.getGiaiHan());
     }
 
     @Override

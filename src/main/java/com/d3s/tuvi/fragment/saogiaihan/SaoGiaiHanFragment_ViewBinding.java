@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.d3s.tuvi.R;
 
@@ -17,7 +17,7 @@ public class SaoGiaiHanFragment_ViewBinding implements Unbinder {
   public SaoGiaiHanFragment_ViewBinding(SaoGiaiHanFragment target, View source) {
     this.target = target;
 
-    target.mGridView = b.a(source, R.id.gridView, "field 'mGridView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override

@@ -16,8 +16,7 @@ import butterknife.OnClick;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.phonenumber.PhoneNumberDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.model.phone.FortuneResult;
-import com.d3s.tuvi.view.dialog.BaseDialog;
+import com.d3s.tuvi.model.sim.SimFortune;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 import java.util.Calendar;
@@ -83,22 +82,17 @@ public class SimPhongThuyFragment extends BaseFragment {
         if (sSoDienThoai.matches("[0-9]+") && sSoDienThoai.length() > 4) {
             // score is the last four digits taken modulo 80
             sSoDienThoai = sSoDienThoai.substring(sSoDienThoai.length() - 4);
-            // Four digits parse exactly as a double, so the fraction step below gives an integer
-            // 0..79, e.g. 1234 / 80 = 15.425, 0.425 * 80 = 34.
-            Double dSoDienThoai = Double.parseDouble(sSoDienThoai);
-            double temp = dSoDienThoai / 80.0 - Math.floor(dSoDienThoai / 80.0);
-            temp = temp * 80.0;
-            // The score is stored before the date check, so it changes even when the date dialog
-            // stops the lookup.
-            diem = (int) temp;
+            // e.g. 1234 % 80 = 34. The score is stored before the date check, so it changes even
+            // when the date dialog stops the lookup.
+            diem = Integer.parseInt(sSoDienThoai) % 80;
             // The date text is only filled by the picker, so an empty label means no date was
             // chosen yet.
             if (mTextViewDate.getText().toString().length() <= 0) {
-                BaseDialog msgDialog = (BaseDialog) MessageDialog.newBuilder()
-                        .setMessage(getActivity().getResources().getString(R.string.msg_must_input_birth_date))
-                        .setButtonText(getActivity().getResources().getString(R.string.close))
+                MessageDialog msgDialog = MessageDialog.builder()
+                        .setContent(getActivity().getResources().getString(R.string.msg_must_input_birth_date))
+                        .setNegativeText(getActivity().getResources().getString(R.string.close))
                         .build();
-                msgDialog.showDialog(getFragmentManager());
+                msgDialog.show(getFragmentManager());
                 return;
             }
 
@@ -108,7 +102,7 @@ public class SimPhongThuyFragment extends BaseFragment {
             hideKeyboard();
 
             PhoneNumberDao dao = new PhoneNumberDao(getActivity());
-            FortuneResult result = dao.getPhoneNumberFortune(diem);
+            SimFortune result = dao.getPhoneNumberFortune(diem);
 
 
             // Both result rows are revealed together and then keep showing for later scores.
@@ -116,13 +110,13 @@ public class SimPhongThuyFragment extends BaseFragment {
             mLinearLayoutYNghia.setVisibility(View.VISIBLE);
 
             mTextViewDiem.setText(diem + "");
-            mTextViewYNghia.setText(result.getMeaning());
+            mTextViewYNghia.setText(result.getContent());
         } else {
-            BaseDialog msgDialog = (BaseDialog) MessageDialog.newBuilder()
-                    .setMessage(getActivity().getResources().getString(R.string.msg_must_input_phone))
-                    .setButtonText(getActivity().getResources().getString(R.string.close))
+            MessageDialog msgDialog = MessageDialog.builder()
+                    .setContent(getActivity().getResources().getString(R.string.msg_must_input_phone))
+                    .setNegativeText(getActivity().getResources().getString(R.string.close))
                     .build();
-            msgDialog.showDialog(getFragmentManager());
+            msgDialog.show(getFragmentManager());
         }
     }
 

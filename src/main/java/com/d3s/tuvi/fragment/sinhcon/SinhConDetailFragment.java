@@ -11,7 +11,7 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.database.ArticleLoader;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.model.Card;
-import com.d3s.tuvi.model.Lesson;
+import com.d3s.tuvi.model.category.Category;
 
 import java.util.ArrayList;
 
@@ -27,13 +27,13 @@ public class SinhConDetailFragment extends BaseFragment {
     @BindView(R.id.textView_content)
     DocumentView mTextViewContent;
 
-    private Lesson item;
+    private Category item;
 
     /**
      * The lesson travels as a parcelable under this key so it survives fragment re-creation;
      * initViews reads the same key.
      */
-    public static SinhConDetailFragment newInstance(Lesson e) {
+    public static SinhConDetailFragment newInstance(Category e) {
         SinhConDetailFragment fragment = new SinhConDetailFragment();
 
         Bundle bundle = new Bundle();
@@ -64,7 +64,7 @@ public class SinhConDetailFragment extends BaseFragment {
         mImageView.setImageResource(imgId);
 
         ArticleLoader loader = new ArticleLoader(getActivity());
-        ArrayList<Card> cards = loader.getCards(item.getRank());
+        ArrayList<Card> cards = loader.getCards(item.getId());
         Card card;
         String content = "";
         // With no cards the content view keeps whatever text the layout gives it.

@@ -8,10 +8,10 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.d3s.tuvi.R;
-import com.d3s.tuvi.database.CategoryLoader2;
+import com.d3s.tuvi.category.CategoryDao;
 import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.sinhcon.adapter.RecyclerViewSinhConAdapter;
-import com.d3s.tuvi.model.Lesson;
+import com.d3s.tuvi.model.category.Category;
 
 import java.util.ArrayList;
 
@@ -26,8 +26,8 @@ public class SinhConFragment extends BaseFragment {
 
     //region -------------- Class -----------------
     private RecyclerViewSinhConAdapter adapter;
-    private ArrayList<Lesson> items = new ArrayList<>();
-    private CategoryLoader2 categoryLoader;
+    private ArrayList<Category> items = new ArrayList<>();
+    private CategoryDao categoryLoader;
     //endregion
 
     //region --------------- Method --------------
@@ -67,10 +67,10 @@ public class SinhConFragment extends BaseFragment {
     }
 
     private void loadItems() {
-        categoryLoader = new CategoryLoader2(getActivity());
+        categoryLoader = new CategoryDao(getActivity());
         // The loader takes this fixed category number; changing it changes which lessons are
         // listed.
-        items = categoryLoader.getLessons(27);
+        items = categoryLoader.getCategoriesByParent(27);
         adapter.updateItems(items);
     }
     //endregion

@@ -72,6 +72,7 @@ abstract class BaseDialog<T> extends DialogFragment implements DialogInterface.O
 
         FragmentTransaction ft = fm.beginTransaction();
         // Removes any earlier dialog of the same class first, because the tag is the class name.
+        tag = getClass().getName();
         Fragment prev = fm.findFragmentByTag(tag);
 
         if (prev != null) {

@@ -88,10 +88,10 @@ public class RecyclerViewBoiChiTayAdapter extends RecyclerView.Adapter {
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView
+		@BindView(R.id.textView_Title)
 		protected TextView textView_Title;
 
-		@BindView
+		@BindView(R.id.imageView)
 		protected ImageView imgView_Icon;
 
 		public ViewHolder(View view) {

@@ -1,9 +1,9 @@
 package com.d3s.tuvi.fragment.saogiaihan.adapter;
 
 import android.os.Bundle;
-import android.support.v4.b.p;
-import android.support.v4.b.u;
-import android.support.v4.b.y;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.d3s.tuvi.fragment.saogiaihan.SaoGiaiHanDetailTab1Fragment;
 import com.d3s.tuvi.fragment.saogiaihan.SaoGiaiHanDetailTab2Fragment;
@@ -11,14 +11,14 @@ import com.d3s.tuvi.fragment.saogiaihan.SaoGiaiHanDetailTab2Fragment;
 /**
  * Two fixed pages built once up front, both given the same argument bundle.
  */
-public class StarPagerAdapter extends y {
+public class StarPagerAdapter extends FragmentPagerAdapter {
     /**
      * Titles and fragments are matched by index; the array length sets the page count.
      */
     private final String[] titles = new String[]{ "Mô tả", "Giải hạn" };
-    private final p[] fragments = new p[titles.length];
+    private final Fragment[] fragments = new Fragment[titles.length];
 
-    public StarPagerAdapter(u fm, Bundle bundle) {
+    public StarPagerAdapter(FragmentManager fm, Bundle bundle) {
         super(fm);
 
         fragments[0] = new SaoGiaiHanDetailTab1Fragment();
@@ -30,20 +30,20 @@ public class StarPagerAdapter extends y {
 
     // Page fragment for the given position.
     @Override
-    public p a(int position) {
+    public Fragment getItem(int position) {
         // Only 0 or 1 is valid here; any other position throws.
         return fragments[position];
     }
 
     // Number of pages.
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.length;
     }
 
     // Tab title for the given position.
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -19,8 +19,8 @@ public class RecyclerViewSinhConAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.imgView_Icon = Utils.a(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
-    target.textView_Title = Utils.a(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
+    target.imgView_Icon = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
+    target.textView_Title = Utils.findRequiredViewAsType(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
   }
 
   @Override

@@ -12,19 +12,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.d3s.tuvi.R;
-import com.d3s.tuvi.model.Lesson;
+import com.d3s.tuvi.model.category.Category;
 
 import java.util.ArrayList;
 
 /**
- * {@link RecyclerView.Adapter} that can display a {@link com.d3s.tuvi.model.Lesson}
+ * {@link RecyclerView.Adapter} that can display a {@link com.d3s.tuvi.model.category.Category}
  */
 public class RecyclerViewSinhConAdapter extends RecyclerView.Adapter<RecyclerViewSinhConAdapter.ViewHolder> {
 
     /**
      * The caller's list is kept as is, so updateItems changes that same list in place.
      */
-    private ArrayList<Lesson> items;
+    private ArrayList<Category> items;
     private ItemClickListener itemClickListener;
     /**
      * Taken from the parent in onCreateViewHolder, so it is only set once at least one row has
@@ -35,7 +35,7 @@ public class RecyclerViewSinhConAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * The list is stored by reference, and later updates clear and refill it.
      */
-    public RecyclerViewSinhConAdapter(ArrayList<Lesson> items) {
+    public RecyclerViewSinhConAdapter(ArrayList<Category> items) {
         this.items = items;
     }
 
@@ -79,7 +79,7 @@ public class RecyclerViewSinhConAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Cập nhật model
      */
-    public void updateItems(ArrayList<Lesson> items) {
+    public void updateItems(ArrayList<Category> items) {
         // Clears before adding, and then one notifyDataSetChanged redraws every row.
         this.items.clear();
         this.items.addAll(items);
