@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.b.ak;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.d3s.tuvi.R;
@@ -16,16 +16,16 @@ import com.google.firebase.messaging.RemoteMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         // getNotification() is dereferenced without a check, so a data-only message with no
         // notification part throws here.
-        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().a());
+        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
         if (remoteMessage.getData().size() > 0) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
         // The topic is read from the data map and may be null when the sender leaves it out; it is
         // passed on but never used.
-        sendNotification(remoteMessage.getNotification().a(), (String) remoteMessage.getData().get("topic"));
+        sendNotification(remoteMessage.getNotification().getBody(), (String) remoteMessage.getData().get("topic"));
     }
 
     private void sendNotification(String messageBody, String topic) {
@@ -36,17 +36,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        ak.d notificationBuilder = new ak.d(this)
-                .a(R.drawable.ic_logo_48)
-                .a(getString(R.string.app_name))
-                .b(messageBody)
-                .a(true)
-                .a(defaultSoundUri)
-                .a(pendingIntent);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_logo_48)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Notification id 0 is always used, so each new message replaces the one before it instead
         // of stacking.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }
