@@ -123,3 +123,41 @@ INSERT INTO boi_not_ruoi
 SELECT i, 'Nốt ruồi số ' || (i - first + 1) || ' trên ' || name || ': '
  || CASE i % 2 WHEN 0 THEN 'báo hiệu may mắn và tài lộc.' ELSE 'nhắc bạn cẩn trọng trong lời nói.' END
 FROM n JOIN area ON i BETWEEN first AND last;
+
+-- Bói bài Tarot: the 22 major arcana. Image names the card's file in Firebase Storage
+-- (Tuvi_bai_tarot/<Image>); columns 7 to 11 are the readings for job, affection, finance, health
+-- and spirit, in the order TarotDeckDao reads them.
+CREATE TABLE boi_tarot (Rank INTEGER PRIMARY KEY, Name TEXT, Image TEXT, Number TEXT, Arcana TEXT, Upright TEXT,
+ Reversed TEXT, Job TEXT, Affection TEXT, Finance TEXT, Health TEXT, Spirit TEXT, Level INTEGER);
+WITH card(r, name, image) AS (VALUES
+ (0, 'Chàng Khờ', 'the_fool.png'),
+ (1, 'Nhà Ảo Thuật', 'the_magician.png'),
+ (2, 'Nữ Tư Tế', 'the_high_priestess.png'),
+ (3, 'Hoàng Hậu', 'the_empress.png'),
+ (4, 'Hoàng Đế', 'the_emperor.png'),
+ (5, 'Giáo Hoàng', 'the_hierophant.png'),
+ (6, 'Tình Nhân', 'the_lovers.png'),
+ (7, 'Cỗ Xe', 'the_chariot.png'),
+ (8, 'Sức Mạnh', 'strength.png'),
+ (9, 'Ẩn Sĩ', 'the_hermit.png'),
+ (10, 'Vòng Quay May Mắn', 'wheel_of_fortune.png'),
+ (11, 'Công Lý', 'justice.png'),
+ (12, 'Người Treo Ngược', 'the_hanged_man.png'),
+ (13, 'Cái Chết', 'death.png'),
+ (14, 'Tiết Chế', 'temperance.png'),
+ (15, 'Ác Quỷ', 'the_devil.png'),
+ (16, 'Tòa Tháp', 'the_tower.png'),
+ (17, 'Ngôi Sao', 'the_star.png'),
+ (18, 'Mặt Trăng', 'the_moon.png'),
+ (19, 'Mặt Trời', 'the_sun.png'),
+ (20, 'Phán Xét', 'judgement.png'),
+ (21, 'Thế Giới', 'the_world.png'))
+INSERT INTO boi_tarot
+SELECT r, name, image, r, 'Ẩn chính', 'Xuôi', 'Ngược',
+ 'Công việc - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'cơ hội mới đang mở ra.' WHEN 1 THEN 'hãy kiên trì với kế hoạch.' ELSE 'nên hợp tác với đồng nghiệp.' END,
+ 'Tình cảm - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'một mối quan hệ ấm áp.' WHEN 1 THEN 'cần lắng nghe nhiều hơn.' ELSE 'tình cũ có thể quay lại.' END,
+ 'Tài chính - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'tiền bạc ổn định.' WHEN 1 THEN 'tránh chi tiêu bốc đồng.' ELSE 'có khoản thu bất ngờ.' END,
+ 'Sức khỏe - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'tinh thần sảng khoái.' WHEN 1 THEN 'nên nghỉ ngơi điều độ.' ELSE 'chú ý giấc ngủ.' END,
+ 'Tinh thần - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'bình an trong tâm hồn.' WHEN 1 THEN 'hãy tin vào trực giác.' ELSE 'buông bỏ điều cũ.' END,
+ 1
+FROM card;

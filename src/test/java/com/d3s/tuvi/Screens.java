@@ -58,11 +58,11 @@ public class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Lets the main looper and background tasks run until condition holds (10 s at most). */
+    /** Lets the main looper, its clock and background tasks run until condition holds (10 s at most). */
     public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.call()) {
                 return;
             }

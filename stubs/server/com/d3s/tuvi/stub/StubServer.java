@@ -1,6 +1,6 @@
 /*
- * Stand-in server (not part of this project) for the web sites the app reads, which can't be
- * reached here. It listens on 127.0.0.1 and becomes the JVM's HTTP proxy, so the app's own
+ * Stand-in server (not part of this project) for the web sites and the file storage the app
+ * reads, which can't be reached here. It listens on 127.0.0.1 and becomes the JVM's HTTP proxy, so the app's own
  * http:// URLs reach it unchanged; it answers by the requested host and path, from data.tsv
  * beside this file. Unknown paths get 404.
  */
@@ -63,6 +63,18 @@ public class StubServer {
             }
         } else if ("xemtuvi.xyz".equals(host)) {
             body = utf8(dayPage(path));
+        } else if ("firebasestorage.googleapis.com".equals(host) && path.startsWith("/v0/b/")) {
+            String object = path.substring("/v0/b/".length()).replaceFirst("/o/", "/");
+            if (has("storage", object)) {
+                if ("alt=media".equals(uri.getQuery())) {
+                    body = Files.readAllBytes(DIR.resolve("image.png"));
+                    type = "image/png";
+                } else {
+                    body = utf8("{\"bucket\":\"" + object.substring(0, object.indexOf('/')) + "\",\"name\":\""
+                            + object.substring(object.indexOf('/') + 1) + "\"}");
+                    type = "application/json; charset=UTF-8";
+                }
+            }
         }
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -74,6 +86,15 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private static boolean has(String type, String key) {
+        for (String[] r : records) {
+            if (r[0].equals(type) && r[1].equals(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static byte[] utf8(String html) {

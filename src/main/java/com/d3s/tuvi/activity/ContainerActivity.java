@@ -9,6 +9,7 @@ import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.fragment.boibaitay.BoiBaiTayFragment;
 import com.d3s.tuvi.fragment.boichitay.BoiChiTayFragment;
 import com.d3s.tuvi.fragment.boinotruoi.BoiNotRuoiFragment;
+import com.d3s.tuvi.fragment.boitarot.BoiTarotFragment;
 import com.d3s.tuvi.fragment.congiap.TuviCongiapCate1Fragment;
 import com.d3s.tuvi.fragment.congiaphangngay.CongiapHangNgayFragment;
 import com.d3s.tuvi.fragment.diembao.DiemBaoFragment;
@@ -90,6 +91,7 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 21:
                 title = R.string.main_grid_boi_bai_tarot;
+                fragment = BoiTarotFragment.newInstance();
                 break;
         }
         if (title != 0) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.tarotdeck.TarotDeckDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.model.profile.Profile;
+import com.d3s.tuvi.model.tarot.TarotEntry;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
@@ -33,7 +33,7 @@ import java.util.Random;
 public class BoiTarotFragment extends BaseFragment implements Animation.AnimationListener {
 
     /**
-     * Each code makes showCardContent read a different Profile field as the reading text.
+     * Each code makes showCardContent read a different TarotEntry field as the reading text.
      */
     private static final int CATEGORY_JOB = 0x0;
     private static final int CATEGORY_FINANCE = 0x1;
@@ -56,7 +56,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
      * current one has shown its text.
      */
     private boolean showCardFace = true, pending = false;
-    private ArrayList<Profile> tarotCards = new ArrayList<>();
+    private ArrayList<TarotEntry> tarotCards = new ArrayList<>();
     private int selectedIndex = 0, minIndex = 0;
     private TarotDeckDao cardLoader;
     private Handler handler = new Handler();
