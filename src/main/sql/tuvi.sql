@@ -161,3 +161,81 @@ SELECT r, name, image, r, 'Ẩn chính', 'Xuôi', 'Ngược',
  'Tinh thần - ' || name || ': ' || CASE r % 3 WHEN 0 THEN 'bình an trong tâm hồn.' WHEN 1 THEN 'hãy tin vào trực giác.' ELSE 'buông bỏ điều cũ.' END,
  1
 FROM card;
+
+-- Bói tình yêu theo tên: the meaning of each first letter of a name, as Java upper-cases it
+-- (SQLite's UPPER folds ASCII only, so keywords are stored upper-case), toned vowels included.
+CREATE TABLE TY_Ten (_id INTEGER PRIMARY KEY, keyword TEXT, subtitle TEXT, footer TEXT);
+WITH RECURSIVE letters(i, rest) AS (
+ SELECT 0, 'A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,T,U,V,W,X,Y,Z,Ă,Â,Đ,Ê,Ô,Ơ,Ư,À,Á,Ả,Ã,Ạ,Ằ,Ắ,Ẳ,Ẵ,Ặ,Ầ,Ấ,Ẩ,Ẫ,Ậ,È,É,Ẻ,Ẽ,Ẹ,Ề,Ế,Ể,Ễ,Ệ,Ì,Í,Ỉ,Ĩ,Ị,Ò,Ó,Ỏ,Õ,Ọ,Ồ,Ố,Ổ,Ỗ,Ộ,Ờ,Ớ,Ở,Ỡ,Ợ,Ù,Ú,Ủ,Ũ,Ụ,Ừ,Ứ,Ử,Ữ,Ự,Ỳ,Ý,Ỷ,Ỹ,Ỵ,'
+ UNION ALL SELECT i + 1, substr(rest, instr(rest, ',') + 1) FROM letters WHERE rest <> '')
+INSERT INTO TY_Ten (keyword, subtitle, footer)
+SELECT substr(rest, 1, instr(rest, ',') - 1),
+ 'Người có tên bắt đầu bằng chữ ' || substr(rest, 1, instr(rest, ',') - 1) || ' ' || CASE i % 4
+  WHEN 0 THEN 'sống tình cảm, luôn hết lòng vì người mình yêu.' WHEN 1 THEN 'lãng mạn và thích những bất ngờ nhỏ.'
+  WHEN 2 THEN 'chung thủy, coi trọng sự chân thành.' ELSE 'mạnh mẽ, cần một người biết lắng nghe.' END,
+ CASE i % 3 WHEN 0 THEN 'Hợp với người điềm tĩnh.' WHEN 1 THEN 'Hợp với người vui vẻ.' ELSE 'Hợp với người chu đáo.' END
+FROM letters WHERE rest <> '';
+
+-- Bói tình yêu theo tên 2 người: readings drawn at random.
+CREATE TABLE TY_Ten_Ten (_id INTEGER PRIMARY KEY, text TEXT, link TEXT);
+INSERT INTO TY_Ten_Ten (text, link) VALUES
+ ('Hai bạn là một cặp trời sinh, luôn hiểu nhau không cần nói.', 'Mức độ hợp: 95%.'),
+ ('Hai bạn bổ sung cho nhau, một người sôi nổi và một người trầm lặng.', 'Mức độ hợp: 80%.'),
+ ('Tình cảm của hai bạn cần thêm thời gian vun đắp.', 'Mức độ hợp: 60%.'),
+ ('Hai bạn hợp làm bạn tri kỷ hơn là người yêu.', 'Mức độ hợp: 45%.');
+
+-- Bói tình yêu theo ngày sinh: ranges of birth dates as MMDD numbers. Row 11 (Ma Kết, 22/12 to
+-- 19/1) crosses the year end, which BETWEEN can't express: TyNgaySinhFragment reads it by id.
+CREATE TABLE TY_NgayThangSinh (_id INTEGER PRIMARY KEY, keyword1 INTEGER, keyword2 INTEGER, text TEXT, hint TEXT);
+INSERT INTO TY_NgayThangSinh VALUES
+ (1, 219, 320, 'Người sinh từ 19/2 đến 20/3 (Song Ngư) yêu bằng cả trái tim,', 'hãy tìm người biết che chở bạn.'),
+ (2, 321, 419, 'Người sinh từ 21/3 đến 19/4 (Bạch Dương) yêu nồng nhiệt,', 'hãy kiên nhẫn hơn với người ấy.'),
+ (3, 420, 520, 'Người sinh từ 20/4 đến 20/5 (Kim Ngưu) yêu chung thủy,', 'hãy nói ra cảm xúc của mình.'),
+ (4, 521, 621, 'Người sinh từ 21/5 đến 21/6 (Song Tử) yêu vui vẻ,', 'hãy dành thời gian cho người ấy.'),
+ (5, 622, 722, 'Người sinh từ 22/6 đến 22/7 (Cự Giải) yêu dịu dàng,', 'hãy tin tưởng nhiều hơn.'),
+ (6, 723, 822, 'Người sinh từ 23/7 đến 22/8 (Sư Tử) yêu hào phóng,', 'hãy lắng nghe người ấy.'),
+ (7, 823, 922, 'Người sinh từ 23/8 đến 22/9 (Xử Nữ) yêu chu đáo,', 'đừng quá cầu toàn.'),
+ (8, 923, 1023, 'Người sinh từ 23/9 đến 23/10 (Thiên Bình) yêu lãng mạn,', 'hãy quyết đoán hơn.'),
+ (9, 1024, 1122, 'Người sinh từ 24/10 đến 22/11 (Thiên Yết) yêu sâu đậm,', 'hãy bớt ghen tuông.'),
+ (10, 1123, 1221, 'Người sinh từ 23/11 đến 21/12 (Nhân Mã) yêu tự do,', 'hãy cho người ấy cảm giác an toàn.'),
+ (11, 1222, 119, 'Người sinh từ 22/12 đến 19/1 (Ma Kết) yêu nghiêm túc,', 'hãy thả lỏng và tận hưởng tình yêu.'),
+ (12, 120, 218, 'Người sinh từ 20/1 đến 18/2 (Bảo Bình) yêu độc đáo,', 'hãy gần gũi người ấy hơn.');
+
+-- Bói tình yêu theo màu sắc: the meaning of each colour, keyed by its English name.
+CREATE TABLE TY_Mau_Sac (_id INTEGER PRIMARY KEY, color TEXT, description TEXT);
+INSERT INTO TY_Mau_Sac (color, description) VALUES
+ ('Red', 'Người thích màu đỏ yêu say đắm và không ngại bày tỏ.'),
+ ('Green', 'Người thích màu xanh lá yêu bình yên, chân thành.'),
+ ('Black', 'Người thích màu đen kín đáo nhưng rất chung tình.'),
+ ('Blue', 'Người thích màu xanh da trời yêu nhẹ nhàng, biết lắng nghe.'),
+ ('White', 'Người thích màu trắng yêu trong sáng và lý tưởng.'),
+ ('Orange', 'Người thích màu cam vui tươi, mang lại tiếng cười cho người yêu.'),
+ ('Yellow', 'Người thích màu vàng lạc quan, thích những buổi hẹn ngoài trời.'),
+ ('Pink', 'Người thích màu hồng lãng mạn, mơ mộng.'),
+ ('Purple', 'Người thích màu tím thủy chung, giàu cảm xúc.');
+
+-- Bói tình yêu theo cung hoàng đạo: the signs (id, name, spinner label, element, drawable) and
+-- the reading of each ordered pair, by their elements.
+CREATE TABLE TY_Cung_Hoang_Dao (_id INTEGER PRIMARY KEY, name TEXT, label TEXT, element TEXT, image TEXT);
+INSERT INTO TY_Cung_Hoang_Dao VALUES
+ (1, 'Bạch Dương', 'Bạch Dương', 'Lửa', 'cung_bach_duong'),
+ (2, 'Kim Ngưu', 'Kim Ngưu', 'Đất', 'cung_kim_nguu'),
+ (3, 'Song Tử', 'Song Tử', 'Khí', 'cung_song_tu'),
+ (4, 'Cự Giải', 'Cự Giải', 'Nước', 'cung_cu_giai'),
+ (5, 'Sư Tử', 'Sư Tử', 'Lửa', 'cung_su_tu'),
+ (6, 'Xử Nữ', 'Xử Nữ', 'Đất', 'cung_xu_nu'),
+ (7, 'Thiên Bình', 'Thiên Bình', 'Khí', 'cung_thien_binh'),
+ (8, 'Thiên Yết', 'Thiên Yết', 'Nước', 'cung_thien_yet'),
+ (9, 'Nhân Mã', 'Nhân Mã', 'Lửa', 'cung_nhan_ma'),
+ (10, 'Ma Kết', 'Ma Kết', 'Đất', 'cung_ma_ket'),
+ (11, 'Bảo Bình', 'Bảo Bình', 'Khí', 'cung_bao_binh'),
+ (12, 'Song Ngư', 'Song Ngư', 'Nước', 'cung_song_ngu');
+CREATE TABLE TY_Cung_Hoang_Dao_Detail (_id INTEGER PRIMARY KEY, cung1_id INTEGER, cung2_id INTEGER, title TEXT, note TEXT, footer TEXT);
+INSERT INTO TY_Cung_Hoang_Dao_Detail (cung1_id, cung2_id, title, note, footer)
+SELECT a._id, b._id, a.name || ' - ' || b.name, a.element || ' - ' || b.element,
+ a.name || ' và ' || b.name || ': ' || CASE
+  WHEN a.element = b.element THEN 'cùng nguyên tố ' || a.element || ', hai bạn rất hợp nhau.'
+  WHEN a.element || b.element IN ('LửaKhí', 'KhíLửa', 'ĐấtNước', 'NướcĐất')
+   THEN a.element || ' và ' || b.element || ' tương sinh, hai bạn hợp nhau.'
+  ELSE a.element || ' và ' || b.element || ' khác biệt, cần nhiều cố gắng để hiểu nhau.' END
+FROM TY_Cung_Hoang_Dao a, TY_Cung_Hoang_Dao b;

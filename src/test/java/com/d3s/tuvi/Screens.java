@@ -46,6 +46,14 @@ public class Screens {
         view.layout(0, 0, 1080, 4000);
     }
 
+    /** Shows page index of the screen's view pager and returns that page's fragment. */
+    public static Fragment page(Fragment screen, int index) {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.getView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
+        idle();
+        return (Fragment) pager.getAdapter().instantiateItem(pager, index);
+    }
+
     public static void tapGridItem(Fragment screen, int position) {
         GridView grid = (GridView) screen.getView().findViewById(R.id.gridView);
         grid.performItemClick(null, position, position);
@@ -76,9 +84,23 @@ public class Screens {
     /** The text of the message dialog on screen, or null when none is shown. */
     public static String messageDialogText(ContainerActivity container) {
         idle();
-        android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment) container
-                .getSupportFragmentManager().findFragmentByTag("com.d3s.tuvi.view.dialog.MessageDialog");
+        android.support.v4.app.DialogFragment dialog = findMessageDialog(container.getSupportFragmentManager());
         return dialog == null ? null : text(dialog.getDialog().getWindow().getDecorView(), R.id.tv_message);
+    }
+
+    /** The message dialog in fm or in the child managers of its fragments (screens in tabs). */
+    private static android.support.v4.app.DialogFragment findMessageDialog(android.support.v4.app.FragmentManager fm) {
+        Fragment found = fm.findFragmentByTag("com.d3s.tuvi.view.dialog.MessageDialog");
+        if (found != null) {
+            return (android.support.v4.app.DialogFragment) found;
+        }
+        for (Fragment f : fm.getFragments() == null ? java.util.Collections.<Fragment>emptyList() : fm.getFragments()) {
+            android.support.v4.app.DialogFragment child = f == null ? null : findMessageDialog(f.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public static String text(View root, int id) {

@@ -10,6 +10,7 @@ import com.d3s.tuvi.fragment.boibaitay.BoiBaiTayFragment;
 import com.d3s.tuvi.fragment.boichitay.BoiChiTayFragment;
 import com.d3s.tuvi.fragment.boinotruoi.BoiNotRuoiFragment;
 import com.d3s.tuvi.fragment.boitarot.BoiTarotFragment;
+import com.d3s.tuvi.fragment.boitinhyeu.TyFragment;
 import com.d3s.tuvi.fragment.congiap.TuviCongiapCate1Fragment;
 import com.d3s.tuvi.fragment.congiaphangngay.CongiapHangNgayFragment;
 import com.d3s.tuvi.fragment.diembao.DiemBaoFragment;
@@ -56,6 +57,7 @@ public class ContainerActivity extends BaseActivity {
                 break;
             case 12:
                 title = R.string.main_grid_boi_tinh_yeu;
+                fragment = TyFragment.newInstance();
                 break;
             case 13:
                 title = R.string.main_grid_chon_ngay_tot;

@@ -27,7 +27,7 @@ public class ColorDao {
             // With several matches the last row read overwrites the earlier ones.
             StatusAdapter.setIndex(cursor.getInt(0));
             StatusAdapter.setText(cursor.getString(1));
-            StatusAdapter.setLink(cursor.getString(2));
+            StatusAdapter.setDescription(cursor.getString(2));
 
             cursor.moveToNext();
         }

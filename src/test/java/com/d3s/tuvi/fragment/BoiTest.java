@@ -4,6 +4,7 @@ import static com.d3s.tuvi.Screens.current;
 import static com.d3s.tuvi.Screens.idle;
 import static com.d3s.tuvi.Screens.messageDialogText;
 import static com.d3s.tuvi.Screens.openTile;
+import static com.d3s.tuvi.Screens.page;
 import static com.d3s.tuvi.Screens.recyclerRow;
 import static com.d3s.tuvi.Screens.tapGridItem;
 import static com.d3s.tuvi.Screens.text;
@@ -17,7 +18,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -104,10 +104,8 @@ public class BoiTest {
         tapGridItem(current(container), 0);
         Fragment detail = current(container);
         assertEquals("La Hầu", text(detail.getView(), R.id.textView_title));
-        ViewPager pager = (ViewPager) detail.getView().findViewById(R.id.viewpager);
-        Fragment tab1 = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
-        Fragment tab2 = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
-        idle();
+        Fragment tab1 = page(detail, 0);
+        Fragment tab2 = page(detail, 1);
         assertTrue(text(tab1.getView(), R.id.textView_content).startsWith("Sao La Hầu chiếu mệnh"));
         assertTrue(text(tab2.getView(), R.id.textView_content).startsWith("Cúng giải hạn sao La Hầu"));
     }

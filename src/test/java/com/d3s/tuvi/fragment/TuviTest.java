@@ -1,8 +1,8 @@
 package com.d3s.tuvi.fragment;
 
 import static com.d3s.tuvi.Screens.current;
-import static com.d3s.tuvi.Screens.idle;
 import static com.d3s.tuvi.Screens.openTile;
+import static com.d3s.tuvi.Screens.page;
 import static com.d3s.tuvi.Screens.recyclerRow;
 import static com.d3s.tuvi.Screens.tapGridItem;
 import static com.d3s.tuvi.Screens.text;
@@ -25,13 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TuviTest {
-    private static Fragment page(Fragment screen, int index) {
-        ViewPager pager = (ViewPager) screen.getView().findViewById(R.id.viewpager);
-        pager.setCurrentItem(index);
-        idle();
-        return (Fragment) pager.getAdapter().instantiateItem(pager, index);
-    }
-
     /** Tử vi tile → Tý → gender tab → first birth year → its detail. */
     private static Fragment openConGiapDetail(ContainerActivity container, int genderTab) {
         Fragment grid = current(container);

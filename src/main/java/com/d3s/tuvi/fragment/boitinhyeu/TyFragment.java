@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.fragment.boitinhyeu.compat.TyPagerAdapter;
+import com.d3s.tuvi.fragment.boitinhyeu.compat.BoiTinhYeuPagerAdapter;
 
 public class TyFragment extends BaseFragment {
 
@@ -16,7 +16,7 @@ public class TyFragment extends BaseFragment {
     TabLayout mTabLayout;
     @BindView(R.id.viewpager)
     ViewPager mViewPager;
-    private TyPagerAdapter pagerAdapter;
+    private BoiTinhYeuPagerAdapter pagerAdapter;
 
     public static TyFragment newInstance() {
         return new TyFragment();
@@ -25,7 +25,7 @@ public class TyFragment extends BaseFragment {
     private void setupPager() {
         // The child fragment manager ties the page fragments to this fragment's lifecycle rather
         // than the activity's.
-        pagerAdapter = new TyPagerAdapter(getChildFragmentManager(), null);
+        pagerAdapter = new BoiTinhYeuPagerAdapter(getChildFragmentManager(), null);
         mViewPager.setAdapter(pagerAdapter);
 
         // Must follow setAdapter, because the tabs are built from the adapter's pages.

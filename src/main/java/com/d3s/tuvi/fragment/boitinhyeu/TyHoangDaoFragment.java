@@ -15,9 +15,9 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.data.ZodiacDao;
 import com.d3s.tuvi.data.ZodiacPairDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.fragment.boitinhyeu.compat.TyHoangDaoSpinnerAdapter;
-import com.d3s.tuvi.result.Note;
-import com.d3s.tuvi.result.Schedule;
+import com.d3s.tuvi.fragment.boitinhyeu.compat.NoteSpinnerAdapter;
+import com.d3s.tuvi.model.love.ZodiacMatch;
+import com.d3s.tuvi.model.love.ZodiacSign;
 
 import java.util.ArrayList;
 
@@ -39,9 +39,9 @@ public class TyHoangDaoFragment extends BaseFragment {
     Button mButtonXem;
     @BindView(R.id.textView_NoiDung)
     DocumentView mTextViewNoiDung;
-    private TyHoangDaoSpinnerAdapter spinnerAdapter1;
-    private TyHoangDaoSpinnerAdapter spinnerAdapter2;
-    private ArrayList<Note> items1, items2;
+    private NoteSpinnerAdapter spinnerAdapter1;
+    private NoteSpinnerAdapter spinnerAdapter2;
+    private ArrayList<ZodiacSign> items1, items2;
     private ZodiacDao loader;
     private ZodiacPairDao textLoader;
     /**
@@ -85,7 +85,7 @@ public class TyHoangDaoFragment extends BaseFragment {
             items2 = loader.getAllZodiacs();
 
             //first spinner;
-            spinnerAdapter1 = new TyHoangDaoSpinnerAdapter(
+            spinnerAdapter1 = new NoteSpinnerAdapter(
                     getActivity(), R.layout.spinner_item_ty_hoang_dao, items1, getResources());
             mSpinner1.setAdapter(spinnerAdapter1);
             // The listener is attached in a posted task. The default item is applied by an
@@ -110,7 +110,7 @@ public class TyHoangDaoFragment extends BaseFragment {
             });
 
             //second spinner;
-            spinnerAdapter2 = new TyHoangDaoSpinnerAdapter(
+            spinnerAdapter2 = new NoteSpinnerAdapter(
                     getActivity(), R.layout.spinner_item_ty_hoang_dao, items2, getResources());
             mSpinner2.setAdapter(spinnerAdapter2);
             mSpinner2.post(new Runnable() {
@@ -139,7 +139,7 @@ public class TyHoangDaoFragment extends BaseFragment {
 
     private void showDetail() {
         try {
-            Schedule result = textLoader.getZodiacPair(selectedId1, selectedId2);
+            ZodiacMatch result = textLoader.getZodiacPair(selectedId1, selectedId2);
             // An empty footer means no text is stored for this pair, so a fixed message is shown
             // instead.
             if (result.getFooter().equals("")) {

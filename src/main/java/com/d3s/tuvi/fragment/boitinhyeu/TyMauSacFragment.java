@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.data.ColorDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.fragment.boitinhyeu.compat.TyMauSacCardAdapter;
+import com.d3s.tuvi.fragment.boitinhyeu.compat.CardStackAdapter;
 import com.d3s.tuvi.result.Detail;
 import com.loopeer.cardstack.CardStackView;
 
@@ -22,7 +22,7 @@ public class TyMauSacFragment extends BaseFragment implements CardStackView.Item
 
     @BindView(R.id.stackview_main)
     CardStackView mStackviewMain;
-    private TyMauSacCardAdapter cardAdapter;
+    private CardStackAdapter cardAdapter;
     private ArrayList<Detail> colorItems = new ArrayList<>();
 
     public static TyMauSacFragment newInstance() {
@@ -30,7 +30,7 @@ public class TyMauSacFragment extends BaseFragment implements CardStackView.Item
     }
 
     private void setupCardStack() {
-        cardAdapter = new TyMauSacCardAdapter(getActivity());
+        cardAdapter = new CardStackAdapter(getActivity());
         mStackviewMain.setItemExpendListener(this);
         mStackviewMain.setAdapter(cardAdapter);
 
@@ -48,6 +48,7 @@ public class TyMauSacFragment extends BaseFragment implements CardStackView.Item
     private void loadColors() {
         try {
             ColorDao colorDao = new ColorDao(getActivity());
+            colorItems.clear();
             // Ids run 1 to 9 in display order. The last argument is a colour resource id, not a
             // resolved colour value.
             colorItems.add(new Detail(0x1, "Màu đỏ", "Red", "", R.color.color_2));

@@ -14,8 +14,7 @@ import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.data.BirthDateDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.result.Answer;
-import com.d3s.tuvi.view.dialog.BaseDialog;
+import com.d3s.tuvi.model.love.BirthDateMeaning;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 import java.util.Calendar;
@@ -46,7 +45,7 @@ public class TyNgaySinhFragment extends BaseFragment {
         try {
             dateLookup = new BirthDateDao(getActivity());
             // Lookup key is the month (1-based) times 100 plus the day of month
-            Answer birthDateFortune = dateLookup.getBirthDateByRange((((month+1) * 100) + day));
+            BirthDateMeaning birthDateFortune = dateLookup.getBirthDateByRange((((month+1) * 100) + day));
             // A lookup with no match is recognised by both text and hint being null, not by a null
             // Answer.
             if(birthDateFortune.getText() == null && birthDateFortune.getHint() == null){
@@ -118,11 +117,11 @@ public class TyNgaySinhFragment extends BaseFragment {
         if(year==0&&month==0&&day==0)
         {
 
-            ((BaseDialog) MessageDialog.newInstance()
+            MessageDialog.builder()
                     .setContent(getActivity().getResources().getString(R.string.msg_must_input_birth_date))
-                    .setButtonText(getActivity().getResources().getString(R.string.close))
-                    .onPositiveClick()
-            ).show(getFragmentManager());
+                    .setNegativeText(getActivity().getResources().getString(R.string.close))
+                    .build()
+            .show(getFragmentManager());
         }
         else{
             // The ad is shown before the result is written.

@@ -13,8 +13,7 @@ import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.data.NameDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.result.Guide;
-import com.d3s.tuvi.view.dialog.BaseDialog;
+import com.d3s.tuvi.model.love.NameMeaning;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 public class TyTenFragment extends BaseFragment {
@@ -60,15 +59,15 @@ public class TyTenFragment extends BaseFragment {
                 // The result is looked up by the first letter of the name
                 String firstLetter = name.toUpperCase().replace(" ", "").substring(0,1);
                 NameDao nameDao = new NameDao(getActivity());
-                Guide infoName =  nameDao.getNameByKeyword(firstLetter);
+                NameMeaning infoName =  nameDao.getNameByKeyword(firstLetter);
                 // Only the content view is filled; mTextViewKetQua is bound but never set here.
                 mTextViewNoiDung.setText(infoName.getSubtitle()+" "+infoName.getFooter());
             }else{
-                ((BaseDialog) MessageDialog.newInstance()
+                MessageDialog.builder()
                         .setContent(getActivity().getResources().getString(R.string.msg_must_input_name))
-                        .setButtonText(getActivity().getResources().getString(R.string.close))
-                        .onPositiveClick()
-                ).show(getFragmentManager());
+                        .setNegativeText(getActivity().getResources().getString(R.string.close))
+                        .build()
+                .show(getFragmentManager());
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();

@@ -12,8 +12,7 @@ import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.data.RandomNameDao;
 import com.d3s.tuvi.fragment.BaseFragment;
-import com.d3s.tuvi.result.Tip;
-import com.d3s.tuvi.view.dialog.BaseDialog;
+import com.d3s.tuvi.model.love.NameMatch;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
 public class TyTenTenFragment extends BaseFragment {
@@ -48,18 +47,18 @@ public class TyTenTenFragment extends BaseFragment {
         // Only an exactly empty field is rejected; a name of spaces passes, unlike TyTenFragment.
         if(mEditTextTenBan.getText().toString().equals(""))
         {
-            ((BaseDialog) MessageDialog.newInstance()
+            MessageDialog.builder()
                     .setContent(getActivity().getResources().getString(R.string.msg_must_input_your_name))
-                    .setButtonText(getActivity().getResources().getString(R.string.close))
-                    .onPositiveClick()
-            ).show(getFragmentManager());
+                    .setNegativeText(getActivity().getResources().getString(R.string.close))
+                    .build()
+            .show(getFragmentManager());
         }
         else if (mEditTextTenNguoiAy.getText().toString().equals("")){
-            ((BaseDialog) MessageDialog.newInstance()
+            MessageDialog.builder()
                     .setContent(getActivity().getResources().getString(R.string.msg_must_input_lover_name))
-                    .setButtonText(getActivity().getResources().getString(R.string.close))
-                    .onPositiveClick()
-            ).show(getFragmentManager());
+                    .setNegativeText(getActivity().getResources().getString(R.string.close))
+                    .build()
+            .show(getFragmentManager());
         }
         else{
             showAd();
@@ -76,7 +75,7 @@ public class TyTenTenFragment extends BaseFragment {
             // The result does not depend on the names; a random entry is shown
             RandomNameDao randomNameDao = new RandomNameDao(getActivity());
             // Repeated taps with the same names can give different results.
-            Tip randomTuongTac =  randomNameDao.getRandomName();
+            NameMatch randomTuongTac =  randomNameDao.getRandomName();
             mTextViewNoiDung.setText(randomTuongTac.getText()+" "+randomTuongTac.getLink());
         } catch (Exception ex) {
             ex.printStackTrace();

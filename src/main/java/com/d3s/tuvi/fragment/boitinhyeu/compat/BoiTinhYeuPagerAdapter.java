@@ -3,7 +3,7 @@ package com.d3s.tuvi.fragment.boitinhyeu.compat;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.d3s.tuvi.fragment.boitinhyeu.TyHoangDaoFragment;
 import com.d3s.tuvi.fragment.boitinhyeu.TyMauSacFragment;
@@ -14,7 +14,7 @@ import com.d3s.tuvi.fragment.boitinhyeu.TyTenTenFragment;
 /**
  * Pager adapter for the love fortune tabs
  */
-public class BoiTinhYeuPagerAdapter extends y {
+public class BoiTinhYeuPagerAdapter extends FragmentPagerAdapter {
     /**
      * These titles go with the fragments array by index, so both must keep the same order and
      * length.
@@ -60,18 +60,18 @@ public class BoiTinhYeuPagerAdapter extends y {
      * The same prebuilt instance is returned on every call, rather than a new fragment each time.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // getItem is called to instantiate the fragment for the given page.
         return fragments[position];
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -10,30 +10,30 @@ import com.bluejamesbond.text.DocumentView;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.result.Detail;
 import com.loopeer.cardstack.CardStackView;
-import com.loopeer.cardstack.e;
+import com.loopeer.cardstack.StackAdapter;
 
 /**
  * Adapter for the card stack; every position uses the same card layout, and each card is tinted
  * from its Detail.
  */
-public class CardStackAdapter extends e<Detail> {
+public class CardStackAdapter extends StackAdapter<Detail> {
 
     public CardStackAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected CardStackView.g a(ViewGroup parent, int viewType) {
+    protected CardStackView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
 
         // The item is inflated without attaching it to the parent, because the card stack attaches
         // it itself.
-        View view = b().inflate(R.layout.list_card_item, parent, false);
+        View view = getLayoutInflater().inflate(R.layout.list_card_item, parent, false);
 
         return new CardViewHolder(view);
     }
 
     @Override
-    public void a(Detail model, int position, CardStackView.g holder) {
+    public void bindView(Detail model, int position, CardStackView.ViewHolder holder) {
         // Holders of any other type are left unbound.
         if (holder instanceof CardViewHolder) {
             ((CardViewHolder) holder).bind(model, position);
@@ -41,11 +41,11 @@ public class CardStackAdapter extends e<Detail> {
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return R.layout.list_card_item;
     }
 
-    static class CardViewHolder extends CardStackView.g {
+    static class CardViewHolder extends CardStackView.ViewHolder {
 
         View frame;
         View container;
@@ -60,7 +60,7 @@ public class CardStackAdapter extends e<Detail> {
         public void bind(Detail post, int position) {
             // getCount() is used as a color resource id, not as a number; a value that is not a
             // valid color id makes getColor throw.
-            final int hexColor = ContextCompat.getColor(a(), post.getCount());
+            final int hexColor = ContextCompat.getColor(getContext(), post.getCount());
             // The tint is put on the frame's own background drawable, so the layout must give the
             // frame a background.
             frame.getBackground().setColorFilter(hexColor, PorterDuff.Mode.SRC_IN);
@@ -68,7 +68,7 @@ public class CardStackAdapter extends e<Detail> {
         }
 
         @Override
-        public void a(boolean animation) {
+        public void onItemExpand(boolean animation) {
             // Expanded cards show the content container; collapsed cards remove it from layout
             // with GONE.
             container.setVisibility(animation ? View.VISIBLE : View.GONE);

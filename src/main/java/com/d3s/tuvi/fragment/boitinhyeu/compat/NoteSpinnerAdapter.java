@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.d3s.tuvi.R;
-import com.d3s.tuvi.result.Note;
+import com.d3s.tuvi.model.love.ZodiacSign;
 
 import java.util.ArrayList;
 
@@ -17,17 +17,17 @@ import java.util.ArrayList;
  * Spinner adapter that shows each Note's tag, using the same row layout for the closed spinner and
  * its dropdown.
  */
-public class NoteSpinnerAdapter extends ArrayAdapter<Note> {
+public class NoteSpinnerAdapter extends ArrayAdapter<ZodiacSign> {
 
     private Context context;
-    private ArrayList<Note> notes;
+    private ArrayList<ZodiacSign> notes;
     public Resources resources;
     private LayoutInflater inflater;
 
-    private Note selected = null;
+    private ZodiacSign selected = null;
 
     public NoteSpinnerAdapter(Context context, int textViewResourceId,
-                              ArrayList<Note> objects, Resources resLocal) {
+                              ArrayList<ZodiacSign> objects, Resources resLocal) {
         super(context, textViewResourceId, objects);
         /*********** Take passed values **********/
         this.context = context;
