@@ -24,6 +24,7 @@ public class Screens {
 
     /** Starts the app, taps tile number position and returns the container it opened. */
     public static ContainerActivity openTile(int position) {
+        resetClickDebounce();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         GridView grid = (GridView) main.findViewById(R.id.gridView);
@@ -32,6 +33,20 @@ public class Screens {
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, started).setup().get();
         idle();
         return container;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posted after the last click has run; a test
+     * that ended before its looper ran it would leave clicks off for the next test.
+     */
+    private static void resetClickDebounce() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen shown in the container. */

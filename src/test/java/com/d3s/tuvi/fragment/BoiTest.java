@@ -78,6 +78,7 @@ public class BoiTest {
             idle();
         }
         root.findViewById(R.id.button_Xem).performClick();
+        idle();
         return container;
     }
 

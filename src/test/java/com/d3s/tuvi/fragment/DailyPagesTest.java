@@ -122,6 +122,7 @@ public class DailyPagesTest {
         Spinner spinner = (Spinner) root.findViewById(R.id.spinner_1);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 6, 6);
         root.findViewById(R.id.button_Xem).performClick();
+        idle();
         assertTrue(text(root, R.id.textView_NoiDung).startsWith("Mơ thấy vật có tên bắt đầu bằng chữ Đ"));
     }
 }
