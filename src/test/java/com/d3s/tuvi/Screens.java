@@ -49,6 +49,14 @@ public class Screens {
         }
     }
 
+    /** Opens screen in a container the way the app's screens open the next one. */
+    public static ContainerActivity openScreen(com.d3s.tuvi.fragment.BaseFragment screen) {
+        ContainerActivity container = openTile(0);
+        ((com.d3s.tuvi.fragment.BaseFragment) current(container)).openFragment(screen);
+        idle();
+        return container;
+    }
+
     /** The screen shown in the container. */
     public static Fragment current(ContainerActivity container) {
         idle();

@@ -1,9 +1,12 @@
 /*
- * Stand-in for Firebase Analytics (not part of this project).
+ * Stand-in for Firebase Analytics (not part of this project): events go to the log (tag
+ * "FirebaseAnalytics") instead of a server.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
 
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -13,5 +16,9 @@ public class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", name + " " + params);
     }
 }

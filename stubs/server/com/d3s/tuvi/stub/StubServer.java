@@ -7,6 +7,7 @@
 package com.d3s.tuvi.stub;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -19,12 +20,20 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 
 public class StubServer {
     private static final Path DIR = Paths.get("stubs", "server");
     private static HttpServer server;
     private static List<String[]> records;
+    /** API paths (as "dreams") that a test wants answered with the failure status. */
+    public static final Set<String> failing = new HashSet<>();
     /** Paths asked for, newest last, so tests can see what the app requested. */
     public static final List<String> requests = new ArrayList<>();
 
@@ -63,6 +72,13 @@ public class StubServer {
             }
         } else if ("xemtuvi.xyz".equals(host)) {
             body = utf8(dayPage(path));
+        } else if ("sampledev.example".equals(host)) {
+            if (path.startsWith("/api/")) {
+                body = utf8(api(path.substring("/api/".length())));
+                type = "application/json; charset=UTF-8";
+            } else {
+                body = utf8(cardPage(path));
+            }
         } else if ("firebasestorage.googleapis.com".equals(host) && path.startsWith("/v0/b/")) {
             String object = path.substring("/v0/b/".length()).replaceFirst("/o/", "/");
             if (has("storage", object)) {
@@ -88,13 +104,83 @@ public class StubServer {
         }
     }
 
-    private static boolean has(String type, String key) {
+    private static List<String[]> all(String type) {
+        List<String[]> found = new ArrayList<>();
         for (String[] r : records) {
-            if (r[0].equals(type) && r[1].equals(key)) {
-                return true;
+            if (r[0].equals(type)) {
+                found.add(r);
             }
         }
-        return false;
+        return found;
+    }
+
+    private static Map<String, Object> item(String... keysAndValues) {
+        Map<String, Object> item = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            item.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return item;
+    }
+
+    /** The API's JSON answer {result, data: {items}} for an endpoint, or null when unknown. */
+    private static String api(String endpoint) {
+        List<Object> items = new ArrayList<>();
+        String[] parts = endpoint.split("/");
+        switch (parts[0]) {
+            case "boi-kieu": {
+                List<String[]> verses = all("kieu");
+                items.add(item("content", verses.get(new Random().nextInt(verses.size()))[1]));
+                break;
+            }
+            case "boi-ai-cap":
+                for (String[] r : all("aicap")) {
+                    if (parts.length == 2 && r[1].equals(parts[1])) {
+                        Map<String, Object> reading = item("content", r[2], "content2", r[3]);
+                        reading.put("sumNumber", Integer.parseInt(r[1]));
+                        items.add(reading);
+                    }
+                }
+                break;
+            case "boi-bai-tay": {
+                String url = "http://sampledev.example/boi-bai-tay/" + LocalDate.now();
+                items.add(item("url", Base64.getEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8))));
+                break;
+            }
+            case "dreams":
+                all("dream").forEach(r -> items.add(item("dream", r[1], "content", r[2])));
+                break;
+            case "blood-groups":
+                all("blood").forEach(r -> items.add(item("type", r[1], "content", r[2])));
+                break;
+            case "love-contents":
+                all("love").forEach(r -> items.add(item("personality", r[1], "content", r[2])));
+                break;
+            default:
+                return null;
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("items", items);
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("result", items.isEmpty() || failing.contains(endpoint) ? "FAILURE" : "SUCCESS");
+        answer.put("data", data);
+        return new Gson().toJson(answer);
+    }
+
+    /** The page of the day's playing card, /boi-bai-tay/YYYY-MM-DD. */
+    private static String cardPage(String path) {
+        LocalDate date;
+        try {
+            date = LocalDate.parse(path.replaceFirst("^/boi-bai-tay/", ""));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        List<String[]> cards = all("baitay");
+        String[] card = cards.get((int) Math.floorMod(date.toEpochDay(), (long) cards.size()));
+        return page("<h1>Lá bài ngày " + date.getDayOfMonth() + "/" + date.getMonthValue() + ": " + card[1] + "</h1><p>" + card[2] + "</p>");
+    }
+
+    private static boolean has(String type, String key) {
+        return all(type).stream().anyMatch(r -> r[1].equals(key));
     }
 
     private static byte[] utf8(String html) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.d3s.tuvi.AppConfig;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -39,6 +40,11 @@ public class AdManager {
 
     public AdRequest buildRequest() {
         return new AdRequest.Builder().build();
+    }
+
+    /** Loads a banner into adView. */
+    public void loadBanner(AdView adView) {
+        adView.loadAd(buildRequest());
     }
 
     public void setEnabled(boolean enabled) {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -15,6 +14,7 @@ import butterknife.Unbinder;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.ads.AdManager;
 import com.d3s.tuvi.ads.Navigator;
+import com.d3s.tuvi.util.ContentFormatter;
 
 /**
  * Base for every screen here: subclasses supply a layout and set up their views once the bindings
@@ -90,11 +90,7 @@ public abstract class BaseFragment extends Fragment {
      * Hides the soft keyboard from the focused view of the screen, if any.
      */
     public void hideKeyboard() {
-        View view = getActivity().getCurrentFocus();
-        if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        ContentFormatter.hideKeyboard(getActivity());
     }
 
     /**

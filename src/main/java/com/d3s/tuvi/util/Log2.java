@@ -11,4 +11,12 @@ public class Log2 {
     public static void log(String message) {
         Log.d(TAG, String.valueOf(message));
     }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
 }

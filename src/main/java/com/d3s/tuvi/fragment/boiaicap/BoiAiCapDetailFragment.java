@@ -1,6 +1,7 @@
 package com.d3s.tuvi.fragment.boiaicap;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -9,11 +10,11 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.api.model.BoiAiCap;
 import com.google.android.gms.ads.AdView;
 
-import fragmentbase.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import ads.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
-import utils.ContentFormatter;
+import com.d3s.tuvi.util.ContentFormatter;
 
 public class BoiAiCapDetailFragment extends BaseFragment {
     @BindView(R.id.textViewResult)
@@ -25,12 +26,14 @@ public class BoiAiCapDetailFragment extends BaseFragment {
     @BindView(R.id.adView2)
     AdView adView300x250;
 
+    private final String fragmentTag;
+
     public BoiAiCapDetailFragment() {
         fragmentTag = "FRAG_TAG_BOI_AI_CAP_DETAIL";
     }
 
     private void setupAdAndContent() {
-        AdHelper.getInstance().loadBanner(adView300x250);
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
         bindContent();
     }
 
@@ -43,8 +46,8 @@ public class BoiAiCapDetailFragment extends BaseFragment {
                 textViewHeader3.setText("Con số định mệnh của bạn chính là " + boiAiCap.getSumNumber());
                 // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY. The stored content is formatted
                 // first, then parsed as HTML.
-                textViewResult.setText(androidx.core.text.HtmlCompat.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent()), 0));
-                textViewResult2.setText(androidx.core.text.HtmlCompat.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent2()), 0));
+                textViewResult.setText(Html.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent())));
+                textViewResult2.setText(Html.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent2())));
             }
         }
     }
@@ -68,7 +71,7 @@ public class BoiAiCapDetailFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        AdHelper.getInstance().loadBanner(adView300x250);
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
         // This step also fills the text views from the arguments.
         setupAdAndContent();
     }

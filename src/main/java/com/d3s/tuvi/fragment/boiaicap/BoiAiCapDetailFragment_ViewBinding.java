@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BoiAiCapDetailFragment_ViewBinding implements Unbinder {
     private BoiAiCapDetailFragment target;
@@ -16,12 +16,12 @@ public class BoiAiCapDetailFragment_ViewBinding implements Unbinder {
     public BoiAiCapDetailFragment_ViewBinding(BoiAiCapDetailFragment target, View source) {
         this.target = target;
 
-        target.textViewResult = ViewFinder.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
-        target.textViewResult2 = ViewFinder.findRequiredViewAsType(source, R.id.textViewResult2, "field 'textViewResult2'", TextView.class);
-        target.textViewHeader3 = ViewFinder.findRequiredViewAsType(source, R.id.textViewHeader3, "field 'textViewHeader3'", TextView.class);
+        target.textViewResult = Utils.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
+        target.textViewResult2 = Utils.findRequiredViewAsType(source, R.id.textViewResult2, "field 'textViewResult2'", TextView.class);
+        target.textViewHeader3 = Utils.findRequiredViewAsType(source, R.id.textViewHeader3, "field 'textViewHeader3'", TextView.class);
         // The layout id is adView2, not a name matching the field, so a layout edit must keep that
         // id.
-        target.adView300x250 = ViewFinder.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
+        target.adView300x250 = Utils.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
     }
 
     @Override

@@ -17,22 +17,22 @@ import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.api.model.BoiAiCap;
 import com.d3s.tuvi.view.dialog.MessageDialog;
 
-import apiresponse.ApiResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
-import constants.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import fragmentbase.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxdisposable.CompositeDisposable;
-import rxdisposable.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import utils.ApiService;
-import utils.ContentFormatter;
-import utils.DebugLog;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.ContentFormatter;
+import com.d3s.tuvi.util.Log2;
 
 public class BoiAiCapFragment extends BaseFragment {
     @BindView(R.id.editText_Ten)
@@ -51,8 +51,9 @@ public class BoiAiCapFragment extends BaseFragment {
     }
 
     @Override
-    public void releaseResources() {
-        disposables.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override
@@ -71,10 +72,10 @@ public class BoiAiCapFragment extends BaseFragment {
                 computeNameNumber(getName);
             } else {
                 MessageDialog.builder()
-                        .setMessage(getActivity().getResources().getString(R.string.msg_must_input_name))
-                        .setButtonText(getActivity().getResources().getString(R.string.close))
+                        .setContent(getActivity().getResources().getString(R.string.msg_must_input_name))
+                        .setNegativeText(getActivity().getResources().getString(R.string.close))
                         .build()
-                        .show(C());
+                        .show(getFragmentManager());
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -92,10 +93,10 @@ public class BoiAiCapFragment extends BaseFragment {
             // logs it.
             ContainerActivity containerActivity = (ContainerActivity) getActivity();
             if (containerActivity != null) {
-                containerActivity.updateTitle(V(R.string.main_grid_boi_ai_cap));
+                containerActivity.setToolbarTitle(getString(R.string.main_grid_boi_ai_cap));
             }
         } catch (Exception e) {
-            DebugLog.e(e.getMessage());
+            Log2.error(e.getMessage());
         }
     }
 
@@ -129,18 +130,18 @@ public class BoiAiCapFragment extends BaseFragment {
         // Results are observed on the main thread because both callbacks touch views.
         Disposable disposable = ApiService.getInstance()
                 .getBoiAiCap(number)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onLoadSuccess(response), this::onLoadError);
         // Kept with the fragment's other subscriptions in disposables.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void onLoadSuccess(ApiResponse response) {
         if (response.getResult().equals(ApiStatus.SUCCESS)) {
             // Only a SUCCESS result opens the detail. Its first item is cast to BoiAiCap, so an
             // empty item list throws here.
-            addFragment(BoiAiCapDetailFragment.newInstance((BoiAiCap) response.getData().getItems().get(0)));
+            openFragment(BoiAiCapDetailFragment.newInstance((BoiAiCap) response.getData().getItems().get(0)));
         }
         // The null check is needed because unbind() nulls mProgressBar, and the response can
         // arrive after that.

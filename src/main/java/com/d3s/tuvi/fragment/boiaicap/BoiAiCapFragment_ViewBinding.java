@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import viewbinding.DebouncedClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BoiAiCapFragment_ViewBinding implements Unbinder {
     private BoiAiCapFragment target;
@@ -24,23 +24,23 @@ public class BoiAiCapFragment_ViewBinding implements Unbinder {
     public BoiAiCapFragment_ViewBinding(BoiAiCapFragment target, View source) {
         this.target = target;
 
-        target.editTextTen = ViewFinder.findRequiredViewAsType(source, R.id.editText_Ten, "field 'editTextTen'", EditText.class);
+        target.editTextTen = Utils.findRequiredViewAsType(source, R.id.editText_Ten, "field 'editTextTen'", EditText.class);
 
         // A single lookup serves both the field and the click handler. The description names both.
-        View view = ViewFinder.findRequiredView(source, R.id.button_Xem, "field 'buttonXem' and method 'onViewClicked'");
-        target.buttonXem = ViewFinder.castView(view, R.id.button_Xem, "field 'buttonXem'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.button_Xem, "field 'buttonXem' and method 'onViewClicked'");
+        target.buttonXem = Utils.castView(view, R.id.button_Xem, "field 'buttonXem'", Button.class);
         buttonView = view;
         // The listener calls the constructor's target, not this.target. So clicks would still
         // reach the fragment after unbind() unless the listener is removed.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
 
-        target.textViewKetQua = ViewFinder.findRequiredViewAsType(source, R.id.textView_ket_qua, "field 'textViewKetQua'", TextView.class);
-        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+        target.textViewKetQua = Utils.findRequiredViewAsType(source, R.id.textView_ket_qua, "field 'textViewKetQua'", TextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

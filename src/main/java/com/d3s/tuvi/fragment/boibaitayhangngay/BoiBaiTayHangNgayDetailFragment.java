@@ -7,28 +7,29 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import butterknife.BindView;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import qb.CompositeDisposable;
-import qb.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import u2.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import u4.ApiService;
-import u4.DebugLog;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.Log2;
 
-import dc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import pb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import x2.BaiTayResponse;
+import com.d3s.tuvi.api.ApiResponse;
+import com.d3s.tuvi.api.model.BoiBaiTayItem;
 
 import java.nio.charset.StandardCharsets;
 
@@ -48,18 +49,18 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
         tr.printStackTrace();
     }
 
-    private void loadDetail(BaiTayResponse res) {
+    private void loadDetail(ApiResponse<BoiBaiTayItem> res) {
         // Only the first item is used; an empty item list throws here rather than skipping, and
         // the progress bar is hidden either way.
         if (res.getResult() == ApiStatus.SUCCESS && res.getData().getItems().get(0) != null) {
             // The server sends the page address Base64-encoded
             String encodedUrl = res.getData().getItems().get(0).getUrl();
-            DebugLog.log(encodedUrl);
+            Log2.log(encodedUrl);
             // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException on the
             // main thread, which this subscriber does not catch.
             byte[] desurl = Base64.decode(encodedUrl, 0);
             String url = new String(desurl, StandardCharsets.UTF_8);
-            DebugLog.log(url);
+            Log2.log(url);
             // The view may already be unbound when the response arrives, so the WebView is checked
             // before use.
             if (webView != null) {
@@ -78,7 +79,7 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
             ContainerActivity activity = (ContainerActivity) this.getActivity();
             activity.setToolbarTitle(getString(R.string.main_grid_boi_bai_tay));
         } catch (Exception exception) {
-            DebugLog.log(exception.getMessage());
+            Log2.log(exception.getMessage());
         }
         scheduleFetch();
     }
@@ -103,18 +104,19 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
     }
 
     @Override public void onDestroyView() {
+        super.onDestroyView();
         // clear() disposes pending requests so loadDetail or showError cannot touch views after
         // they are unbound; the composite stays reusable.
         disposables.clear();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_boi_bai_tay_hang_ngay_detail;
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         setActivityTitle();
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail fragment's views; both are required, so a missing id fails at bind time.

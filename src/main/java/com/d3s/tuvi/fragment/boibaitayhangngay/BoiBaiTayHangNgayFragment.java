@@ -10,9 +10,9 @@ import butterknife.OnClick;
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import u4.DebugLog;
+import com.d3s.tuvi.util.Log2;
 
 /**
  * Intro screen for the daily tarot; the button opens the detail fragment, which does the loading.
@@ -28,19 +28,19 @@ public class BoiBaiTayHangNgayFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_boi_bai_tay_hang_ngay;
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             // Title setting is best-effort; a wrong host type or null activity is logged instead
             // of crashing.
             ContainerActivity activity = (ContainerActivity) this.getActivity();
             activity.setToolbarTitle(getString(R.string.main_grid_boi_bai_tay));
         } catch (Exception exception) {
-            DebugLog.log(exception.getMessage());
+            Log2.log(exception.getMessage());
         }
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.DebouncingOnClickListener;
-import n1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the intro views and routes the Xem button click to onViewClicked.

@@ -8,9 +8,9 @@ import butterknife.BindView;
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
 /**
  * Shows text passed in through arguments plus a 300x250 ad.
@@ -19,6 +19,8 @@ public class BoiKieuDetailFragment extends BaseFragment {
 
     @BindView(R.id.textViewResult) TextView textViewResult;
     @BindView(R.id.adView2) AdView adView300x250;
+
+    private final String fragmentTag;
 
     public BoiKieuDetailFragment() {
         // Tag used by the base fragment to identify this screen.
@@ -43,13 +45,13 @@ public class BoiKieuDetailFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_boi_kieu_detail;
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        AdHelper.getInstance().loadAd(adView300x250);
+    public void initViews(Bundle savedInstanceState) {
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
         showContent();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import n1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the result text view and the ad view; both ids are required.

@@ -13,21 +13,21 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.api.model.BoiKieuItem;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import qb.CompositeDisposable;
-import qb.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import u2.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import u4.ApiService;
-import u4.DebugLog;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.Log2;
 
-import dc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import pb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import x2.BoiKieuResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 /**
  * Fetches one Boi Kieu item on button tap and opens its content in a detail fragment.
@@ -44,7 +44,7 @@ public class BoiKieuFragment extends BaseFragment {
         tr.printStackTrace();
     }
 
-    private void openDetail(BoiKieuResponse res) {
+    private void openDetail(ApiResponse<BoiKieuItem> res) {
         // Only the first item is read; an empty list throws, and the progress bar stays visible
         // only until this point.
         if (res.getResult() == ApiStatus.SUCCESS) {
@@ -77,17 +77,18 @@ public class BoiKieuFragment extends BaseFragment {
     }
 
     @Override public void onDestroyView() {
+        super.onDestroyView();
         // Disposing pending requests keeps callbacks from reaching unbound views.
         disposables.clear();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_boi_kieu;
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             ContainerActivity activity = (ContainerActivity) this.getActivity();
             // Unlike the tarot screens, a detached fragment is skipped explicitly here.
@@ -95,7 +96,7 @@ public class BoiKieuFragment extends BaseFragment {
                 activity.setToolbarTitle(getString(R.string.main_grid_boi_kieu));
             }
         } catch (Exception exception) {
-            DebugLog.log(exception.getMessage());
+            Log2.log(exception.getMessage());
         }
     }
 

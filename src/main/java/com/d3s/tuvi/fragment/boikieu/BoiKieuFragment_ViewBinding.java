@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.DebouncingOnClickListener;
-import n1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the Xem button with a debounced click and the progressBar2 view.

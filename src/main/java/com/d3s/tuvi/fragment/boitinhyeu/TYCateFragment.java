@@ -9,18 +9,18 @@ import butterknife.BindView;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
-import com.d3s.tuvi.model.CategoryItem;
+import com.d3s.tuvi.model.FortuneItem;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.EventTracker;
+import com.d3s.tuvi.ads.EventTracker;
 
-import u4.DebugLog;
+import com.d3s.tuvi.util.Log2;
 
-import w2.GridAdapter;
+import com.d3s.tuvi.activity.adapter.ItemAdapter;
 
 /**
  * Grid menu of love-fortune categories; each tile's key decides which screen opens and which
@@ -29,11 +29,11 @@ import w2.GridAdapter;
 public class TYCateFragment extends BaseFragment {
     @BindView(R.id.gridView)
     GridView mGidView;
-    private GridAdapter adapter;
+    private ItemAdapter adapter;
     /**
      * Kept across view recreation so the grid is filled only once per fragment instance.
      */
-    private ArrayList<CategoryItem> items = new ArrayList<>();
+    private ArrayList<FortuneItem> items = new ArrayList<>();
 
     public TYCateFragment() {
     }
@@ -49,7 +49,7 @@ public class TYCateFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             // The cast throws if the host is not a ContainerActivity; the catch below only logs
             // it, so the grid still gets set up.
@@ -58,7 +58,7 @@ public class TYCateFragment extends BaseFragment {
                 activity.setToolbarTitle(getString(R.string.main_grid_boi_tinh_yeu));
             }
         } catch (Exception e) {
-            DebugLog.error(e.getMessage());
+            Log2.error(e.getMessage());
         }
 
         setupListeners();
@@ -81,9 +81,9 @@ public class TYCateFragment extends BaseFragment {
      */
     private void onCategoryClick(AdapterView<?> parent, View view, int position, long id) {
         BaseFragment fragment = null;
-        CategoryItem item = adapter.getItem(position);
+        FortuneItem item = adapter.getItem(position);
         // Throws if the adapter returns no item for the position.
-        String gridKey = Objects.requireNonNull(item).getValue();
+        String gridKey = Objects.requireNonNull(item).getKey();
         if (gridKey.equals("BOI_TY_TEN_KEY")) {
             EventTracker.getInstance().logEvent(28, "FBASE_EVENT_OPEN_BOI_TY_TEN");
             fragment = TyTenFragment.newInstance();
@@ -111,7 +111,7 @@ public class TYCateFragment extends BaseFragment {
             EventTracker.getInstance().logEvent(33, "FBASE_EVENT_OPEN_BOI_TY_TC_BAN_TRAI");
             fragment = TyTCBanTraiFragment.newInstance();
         }
-        replaceFragment(fragment);
+        openFragment(fragment);
     }
 
     /**
@@ -124,18 +124,18 @@ public class TYCateFragment extends BaseFragment {
             // So do not add items anymore
         } else {
             // Each key string must match a branch in onCategoryClick exactly.
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_ten), "BOI_TY_TEN_KEY", R.drawable.ic_smile_heart, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_ten_ten), "BOI_TY_TEN_TEN_KEY", R.drawable.ic_couple_heart, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_tc_ban_trai), "BOI_TY_TC_BAN_TRAI_KEY", R.drawable.ic_boyfriend, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_ngay_sinh), "BOI_TY_NGAY_SINH_KEY", R.drawable.ic_birth_calendar, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_cung_hoang_dao), "BOI_TY_CUNG_HOANG_DAO_KEY", R.drawable.ic_cung, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_mau_sac), "BOI_TY_MAU_SAC_KEY", R.drawable.ic_color_paint, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_giac_mo_ty), "BOI_TY_GIAC_MO_TY_KEY", R.drawable.ic_dream, R.color.primaryBackground));
-            items.add(new CategoryItem(getString(R.string.sub_grid_boi_ty_nhom_mau), "BOI_TY_NHOM_MAU_KEY", R.drawable.ic_blood_donation, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_ten), "BOI_TY_TEN_KEY", R.drawable.ic_smile_heart, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_ten_ten), "BOI_TY_TEN_TEN_KEY", R.drawable.ic_couple_heart, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_tc_ban_trai), "BOI_TY_TC_BAN_TRAI_KEY", R.drawable.ic_boyfriend, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_ngay_sinh), "BOI_TY_NGAY_SINH_KEY", R.drawable.ic_birth_calendar, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_cung_hoang_dao), "BOI_TY_CUNG_HOANG_DAO_KEY", R.drawable.ic_cung, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_mau_sac), "BOI_TY_MAU_SAC_KEY", R.drawable.ic_color_paint, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_giac_mo_ty), "BOI_TY_GIAC_MO_TY_KEY", R.drawable.ic_dream, R.color.primaryBackground));
+            items.add(new FortuneItem(getString(R.string.sub_grid_boi_ty_nhom_mau), "BOI_TY_NHOM_MAU_KEY", R.drawable.ic_blood_donation, R.color.primaryBackground));
         }
 
         // Adapter
-        adapter = new GridAdapter(getActivity(), R.layout.gridview_item_main, items);
+        adapter = new ItemAdapter(getActivity(), R.layout.gridview_item_main, items);
         mGidView.setAdapter(adapter);
     }
 }

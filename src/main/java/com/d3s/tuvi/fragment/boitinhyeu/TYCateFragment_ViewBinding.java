@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the grid view of a TYCateFragment.
@@ -18,7 +18,7 @@ public class TYCateFragment_ViewBinding implements Unbinder {
   public TYCateFragment_ViewBinding(TYCateFragment target, View source) {
     this.target = target;
 
-    target.mGidView = Utils.c(source, R.id.gridView, "field 'mGidView'", GridView.class);
+    target.mGidView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGidView'", GridView.class);
   }
 
   @Override

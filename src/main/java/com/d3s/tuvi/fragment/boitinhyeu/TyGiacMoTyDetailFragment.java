@@ -9,11 +9,11 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.api.model.Dream;
 import com.google.android.gms.ads.AdView;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
-import u4.ContentFormatter;
+import com.d3s.tuvi.util.ContentFormatter;
 
 /**
  * Shows the text of one Dream passed in through the arguments, under a banner ad.
@@ -25,6 +25,8 @@ public class TyGiacMoTyDetailFragment extends BaseFragment {
 
     @BindView(R.id.adView2)
     AdView adView300x250;
+
+    private final String fragmentTag;
 
     public TyGiacMoTyDetailFragment() {
         fragmentTag = "FRAG_TAG_BOI_TY_GIAC_MO_TY_DETAIL";
@@ -47,12 +49,12 @@ public class TyGiacMoTyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         initAdAndContent();
     }
 
     private void initAdAndContent() {
-        AdHelper.getInstance().loadBanner(adView300x250);
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
 
         loadContent();
     }

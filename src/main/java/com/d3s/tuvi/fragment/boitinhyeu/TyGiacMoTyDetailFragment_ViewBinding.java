@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import n1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the result text and banner ad of a TyGiacMoTyDetailFragment; the ad field maps to
@@ -20,8 +20,8 @@ public class TyGiacMoTyDetailFragment_ViewBinding implements Unbinder {
   public TyGiacMoTyDetailFragment_ViewBinding(TyGiacMoTyDetailFragment target, View source) {
     this.target = target;
 
-    target.textViewResult = Utils.c(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
-    target.adView300x250 = Utils.c(source, R.id.adView2, "field 'adView300x250'", AdView.class);
+    target.textViewResult = Utils.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
+    target.adView300x250 = Utils.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -17,21 +17,21 @@ import com.d3s.tuvi.fragment.boitinhyeu.adapter.RecyclerViewGiacMoTYAdapter;
 
 import java.util.ArrayList;
 
-import dc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import pb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qb.CompositeDisposable;
-import qb.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import u2.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import u4.ApiService;
-import u4.DebugLog;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.Log2;
 
-import x2.DreamResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 /**
  * Lists dreams fetched from the API and opens a detail screen for the tapped one.
@@ -65,14 +65,14 @@ public class TyGiacMoTyFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             ContainerActivity activity = (ContainerActivity) getActivity();
             if (activity != null) {
                 activity.setToolbarTitle(getString(R.string.sub_grid_boi_ty_giac_mo_ty));
             }
         } catch (Exception e) {
-            DebugLog.error(e.getMessage());
+            Log2.error(e.getMessage());
         }
         setupRecyclerView();
     }
@@ -96,22 +96,22 @@ public class TyGiacMoTyFragment extends BaseFragment {
     }
 
     private void onItemClick(View view, int position) {
-        replaceFragment(TyGiacMoTyDetailFragment.newInstance(items.get(position)));
+        openFragment(TyGiacMoTyDetailFragment.newInstance(items.get(position)));
     }
 
     private void fetchItems() {
         // Runs the request on a background scheduler and delivers results on the main thread,
         // where the views are touched.
         Disposable disposable = ApiService.getInstance().getDreams()
-                .k(Schedulers.a())
-                .d(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     onSuccess(response);
                 }, error -> {
                     onError(error);
                 });
         // Tracked so releaseResources can cancel a request still in flight.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void scheduleFetch() {
@@ -123,7 +123,7 @@ public class TyGiacMoTyFragment extends BaseFragment {
         }, 2000L);
     }
 
-    private void onSuccess(DreamResponse response) {
+    private void onSuccess(ApiResponse<Dream> response) {
         // A non-success result leaves the list unchanged but still hides the spinner.
         if (response.getResult().equals(ApiStatus.SUCCESS)) {
             adapter.setItems(response.getData().getItems());
@@ -144,7 +144,8 @@ public class TyGiacMoTyFragment extends BaseFragment {
     }
 
     @Override
-    public void releaseResources() {
-        disposables.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

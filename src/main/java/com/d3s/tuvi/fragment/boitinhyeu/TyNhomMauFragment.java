@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -17,21 +17,21 @@ import com.d3s.tuvi.fragment.boitinhyeu.adapter.RecyclerViewNhomMauAdapter;
 
 import java.util.ArrayList;
 
-import dc.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import pb.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qb.CompositeDisposable;
-import qb.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import u2.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import u4.ApiService;
-import u4.DebugLog;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.Log2;
 
-import x2.BloodGroupResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 /**
  * Lists blood-group entries fetched from the API and opens a detail screen for the tapped one.
@@ -61,14 +61,14 @@ public class TyNhomMauFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         try {
             ContainerActivity activity = (ContainerActivity) getActivity();
             if (activity != null) {
                 activity.setToolbarTitle(getString(R.string.sub_grid_boi_ty_nhom_mau));
             }
         } catch (Exception e) {
-            DebugLog.error(e.getMessage());
+            Log2.error(e.getMessage());
         }
         setupRecyclerView();
     }
@@ -92,22 +92,22 @@ public class TyNhomMauFragment extends BaseFragment {
     }
 
     private void onItemClick(View view, int position) {
-        replaceFragment(TyNhomMauDetailFragment.newInstance(items.get(position)));
+        openFragment(TyNhomMauDetailFragment.newInstance(items.get(position)));
     }
 
     private void fetchItems() {
         // Runs the request on a background scheduler and delivers results on the main thread,
         // where the views are touched.
         Disposable disposable = ApiService.getInstance().getBloodGroups()
-                .k(Schedulers.a())
-                .d(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     onSuccess(response);
                 }, error -> {
                     onError(error);
                 });
         // Tracked so releaseResources can cancel a request still in flight.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void scheduleFetch() {
@@ -119,7 +119,7 @@ public class TyNhomMauFragment extends BaseFragment {
         }, 2000L);
     }
 
-    private void onSuccess(BloodGroupResponse response) {
+    private void onSuccess(ApiResponse<BloodGroupContent> response) {
         // A non-success result leaves the list unchanged but still hides the spinner.
         if (response.getResult().equals(ApiStatus.SUCCESS)) {
             adapter.setItems(response.getData().getItems());
@@ -145,7 +145,8 @@ public class TyNhomMauFragment extends BaseFragment {
     }
 
     @Override
-    public void releaseResources() {
-        disposables.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

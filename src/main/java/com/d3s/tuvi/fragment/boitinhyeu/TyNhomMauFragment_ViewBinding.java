@@ -3,13 +3,13 @@ package com.d3s.tuvi.fragment.boitinhyeu;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and spinner of a TyNhomMauFragment.
@@ -20,8 +20,8 @@ public class TyNhomMauFragment_ViewBinding implements Unbinder {
   public TyNhomMauFragment_ViewBinding(TyNhomMauFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mProgressBar = Utils.c(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.d3s.tuvi.fragment.boitinhyeu;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import butterknife.BindView;
 
@@ -11,9 +11,9 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.api.model.LoveContent;
 import com.google.android.gms.ads.AdView;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
 /**
  * Shows one LoveContent passed in through the arguments, under a banner ad; the text is set as it
@@ -21,20 +21,22 @@ import n4.AdHelper;
  */
 public class TyTCBanTraiDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.textViewHeader)
     TextView textViewHeader;
 
-    @BindView
+    @BindView(R.id.textViewHeader2)
     TextView textViewHeader2;
 
-    @BindView
+    @BindView(R.id.textViewResult)
     TextView textViewResult;
 
-    @BindView
+    @BindView(R.id.frameLayout4)
     ConstraintLayout frameLayout4;
 
-    @BindView
+    @BindView(R.id.adView2)
     AdView adView300x250;
+
+    private final String fragmentTag;
 
     public TyTCBanTraiDetailFragment() {
         fragmentTag = "FRAG_TAG_BOI_TY_TC_BAN_TRAI_DETAIL";
@@ -58,12 +60,12 @@ public class TyTCBanTraiDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         initAdAndContent();
     }
 
     private void initAdAndContent() {
-        AdHelper.getInstance().loadBanner(adView300x250);
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
 
         loadContent();
     }

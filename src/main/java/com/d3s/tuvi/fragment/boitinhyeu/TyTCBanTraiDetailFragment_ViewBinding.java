@@ -3,14 +3,14 @@ package com.d3s.tuvi.fragment.boitinhyeu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.support.constraint.ConstraintLayout;
 
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding view class
@@ -29,11 +29,11 @@ public class TyTCBanTraiDetailFragment_ViewBinding implements Unbinder {
     public TyTCBanTraiDetailFragment_ViewBinding(TyTCBanTraiDetailFragment target, View source) {
         this.target = target;
 
-        target.textViewResult = ViewFinder.findRequiredViewAsType(source, R.Ids.textViewResult, "field 'textViewResult'", TextView.class);
-        target.adView300x250 = ViewFinder.findRequiredViewAsType(source, R.Ids.adView2, "field 'adView300x250'", AdView.class);
-        target.textViewHeader = ViewFinder.findRequiredViewAsType(source, R.Ids.textViewHeader, "field 'textViewHeader'", TextView.class);
-        target.textViewHeader2 = ViewFinder.findRequiredViewAsType(source, R.Ids.textViewHeader2, "field 'textViewHeader2'", TextView.class);
-        target.frameLayout4 = ViewFinder.findRequiredViewAsType(source, R.Ids.frameLayout4, "field 'frameLayout4'", ConstraintLayout.class);
+        target.textViewResult = Utils.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
+        target.adView300x250 = Utils.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
+        target.textViewHeader = Utils.findRequiredViewAsType(source, R.id.textViewHeader, "field 'textViewHeader'", TextView.class);
+        target.textViewHeader2 = Utils.findRequiredViewAsType(source, R.id.textViewHeader2, "field 'textViewHeader2'", TextView.class);
+        target.frameLayout4 = Utils.findRequiredViewAsType(source, R.id.frameLayout4, "field 'frameLayout4'", ConstraintLayout.class);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -17,23 +17,23 @@ import com.d3s.tuvi.fragment.boitinhyeu.adapter.RecyclerViewBoiTCBanTraiAdapter;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import status.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import util.ApiService;
+import com.d3s.tuvi.api.ApiService;
 
-import util.DebugLog;
+import com.d3s.tuvi.util.Log2;
 
-import schedulers.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulerFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import response.ApiResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 public class TyTCBanTraiFragment extends BaseFragment {
 
@@ -47,10 +47,10 @@ public class TyTCBanTraiFragment extends BaseFragment {
 
     private RecyclerViewBoiTCBanTraiAdapter adapter;
 
-    @BindView(R.Ids.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView(R.Ids.progressBar)
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
     /**
@@ -99,14 +99,14 @@ public class TyTCBanTraiFragment extends BaseFragment {
     private void onItemClicked(final View view, final int position) {
         // The position comes from the adapter and refers to the list shared with it.
         final TyTCBanTraiDetailFragment fragment = TyTCBanTraiDetailFragment.newInstance(items.get(position));
-        addFragment(fragment);
+        openFragment(fragment);
     }
 
     private void loadData() {
         final Disposable d = ApiService.getInstance()
                 .getItems()
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(AndroidSchedulerFactory.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiResponse -> onLoadSuccess(apiResponse), error -> onLoadError(error));
 
         // Tracked so releaseResources can cancel a request still in flight.
@@ -126,7 +126,8 @@ public class TyTCBanTraiFragment extends BaseFragment {
     }
 
     @Override
-    public void releaseResources() {
+    public void onDestroyView() {
+        super.onDestroyView();
         // clear rather than dispose keeps the container usable for a later load.
         disposables.clear();
     }
@@ -137,7 +138,7 @@ public class TyTCBanTraiFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Set activity toolbar
         try {
             // The cast fails if the host is not a ContainerActivity; the exception is logged and
@@ -147,7 +148,7 @@ public class TyTCBanTraiFragment extends BaseFragment {
                 activity.setToolbarTitle(getString(R.string.sub_grid_boi_ty_tc_ban_trai));
             }
         } catch (Exception ex) {
-            DebugLog.e(ex.getMessage());
+            Log2.error(ex.getMessage());
         }
 
         setupRecyclerView();

@@ -16,24 +16,24 @@ import com.d3s.tuvi.fragment.boikieu.BoiKieuFragment;
 import com.d3s.tuvi.fragment.boinotruoi.BoiNotRuoiFragment;
 import com.d3s.tuvi.fragment.boitarot.BoiTarotFragment;
 import com.d3s.tuvi.fragment.boitinhyeu.TYCateFragment;
-import com.d3s.tuvi.model.CategoryItem;
+import com.d3s.tuvi.model.FortuneItem;
 
 import java.util.ArrayList;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.EventTracker;
+import com.d3s.tuvi.ads.EventTracker;
 
-import u4.DebugLog;
+import com.d3s.tuvi.util.Log2;
 
-import w2.GridItemAdapter;
+import com.d3s.tuvi.activity.adapter.ItemAdapter;
 
 /**
  * Grid of fortune-telling categories; each tile's value key picks the screen opened on tap.
  */
 public class BoiTongHopFragment extends BaseFragment {
-  private GridItemAdapter gridAdapter;
-  private ArrayList<CategoryItem> menuItems = new ArrayList<>();
+  private ItemAdapter gridAdapter;
+  private ArrayList<FortuneItem> menuItems = new ArrayList<>();
 
   @BindView(R.id.gridView)
   GridView mGidView;
@@ -46,7 +46,7 @@ public class BoiTongHopFragment extends BaseFragment {
     try {
       ((ContainerActivity) getActivity()).setToolbarTitle(getString(R.string.main_grid_boi_tong_hop));
     } catch (Exception e) {
-      DebugLog.error(e.getMessage());
+      Log2.error(e.getMessage());
     }
     mGidView.setOnItemClickListener((parent, view, position, id) -> onGridItemClick(parent, view, position, id));
 
@@ -57,7 +57,7 @@ public class BoiTongHopFragment extends BaseFragment {
     BaseFragment fragment;
     // The key compared below comes from the adapter's item, so every key added in loadMenuItems
     // needs a matching branch here.
-    String category = gridAdapter.getItem(position).getValue();
+    String category = gridAdapter.getItem(position).getKey();
     if (category.equals("BOI_TINH_YEU_KEY")) {
       EventTracker.getInstance().logEvent(12, "OPEN_BOI_TINH_YEU");
       fragment = TYCateFragment.newInstance();
@@ -91,24 +91,24 @@ public class BoiTongHopFragment extends BaseFragment {
     // The list is kept across view recreation; filling it only when empty stops the seven tiles
     // being added again each time the view is rebuilt.
     if (this.menuItems.size() == 0) {
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_bai_tarot),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_bai_tarot),
       "BOI_BAI_TAROT_KEY", R.drawable.ic_boi_tarot, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_bai_tay),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_bai_tay),
       "BOI_BAI_TAY_KEY", R.drawable.ic_boi_bai_tay, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_tinh_yeu),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_tinh_yeu),
       "BOI_TINH_YEU_KEY", R.drawable.ic_smile_heart, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_kieu),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_kieu),
       "BOI_KIEU_KEY", R.drawable.ic_boi_kieu_angel, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_chi_tay),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_chi_tay),
       "BOI_CHI_TAY_KEY", R.drawable.ic_chi_tay, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_not_ruoi),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_not_ruoi),
       "BOI_NOT_RUOI_KEY", R.drawable.bnr_mat, R.color.primaryBackground));
-      this.menuItems.add(new CategoryItem(getString(R.string.main_grid_boi_ai_cap),
+      this.menuItems.add(new FortuneItem(getString(R.string.main_grid_boi_ai_cap),
       "BOI_AI_CAP_KEY", R.drawable.ic_boi_ai_cap, R.color.primaryBackground));
     }
     // A new adapter is made every call because the grid view itself is new after each view
     // recreation.
-    gridAdapter = new GridItemAdapter(getActivity(), R.layout.gridview_item_main, this.menuItems);
+    gridAdapter = new ItemAdapter(getActivity(), R.layout.gridview_item_main, this.menuItems);
     this.mGidView.setAdapter(this.gridAdapter);
   }
 
@@ -127,7 +127,7 @@ public class BoiTongHopFragment extends BaseFragment {
   }
 
   @Override
-  public void onViewReady(Bundle savedInstanceState)
+  public void initViews(Bundle savedInstanceState)
   {
     setupView();
   }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid view into the fragment and clears it again on unbind.
@@ -19,7 +19,7 @@ public class BoiTongHopFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no gridView of type GridView.
-    target.mGidView = ViewFinder.findRequiredViewAsType(source, R.id.gridView, "field 'mGidView'", GridView.class);
+    target.mGidView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGidView'", GridView.class);
   }
 
   @Override

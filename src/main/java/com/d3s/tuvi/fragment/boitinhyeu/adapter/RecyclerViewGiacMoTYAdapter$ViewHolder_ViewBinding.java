@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding view class
@@ -23,8 +23,8 @@ public class RecyclerViewGiacMoTYAdapter$ViewHolder_ViewBinding implements Unbin
     public RecyclerViewGiacMoTYAdapter$ViewHolder_ViewBinding(RecyclerViewGiacMoTYAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imgView_Icon = ViewFinder.findRequiredViewAsType(source, R.Ids.imageView, "field 'imgView_Icon'", ImageView.class);
-        target.textView_Title = ViewFinder.findRequiredViewAsType(source, R.Ids.textView_Title, "field 'textView_Title'", TextView.class);
+        target.imgView_Icon = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imgView_Icon'", ImageView.class);
+        target.textView_Title = Utils.findRequiredViewAsType(source, R.id.textView_Title, "field 'textView_Title'", TextView.class);
     }
 
     @Override

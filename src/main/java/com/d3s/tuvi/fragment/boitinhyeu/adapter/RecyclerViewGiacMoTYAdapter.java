@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,10 +98,10 @@ public class RecyclerViewGiacMoTYAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         // Field View
-        @BindView(R.Ids.imageView)
+        @BindView(R.id.imageView)
         protected ImageView imgView_Icon;
 
-        @BindView(R.Ids.textView_Title)
+        @BindView(R.id.textView_Title)
         protected TextView textView_Title;
 
         public ViewHolder(View itemView) {
