@@ -146,6 +146,20 @@ public class StubServer {
                 items.add(item("url", Base64.getEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8))));
                 break;
             }
+            case "lots":
+                for (String[] r : all("lot")) {
+                    if (parts.length == 1 || r[1].equals(parts[1])) {
+                        items.add(item("lotChars", r[2], "title", r[3], "content1", r[4], "content2", r[5], "content3", r[6]));
+                    }
+                }
+                break;
+            case "que":
+                for (String[] r : all("que")) {
+                    if (parts.length == 2 && r[1].equals(parts[1])) {
+                        items.add(item("title", r[2], "content", r[3], "content2", r[4]));
+                    }
+                }
+                break;
             case "dreams":
                 all("dream").forEach(r -> items.add(item("dream", r[1], "content", r[2])));
                 break;

@@ -5,7 +5,9 @@ import com.d3s.tuvi.api.model.BoiAiCap;
 import com.d3s.tuvi.api.model.BoiBaiTayItem;
 import com.d3s.tuvi.api.model.BoiKieuItem;
 import com.d3s.tuvi.api.model.Dream;
+import com.d3s.tuvi.api.model.LotResult;
 import com.d3s.tuvi.api.model.LoveContent;
+import com.d3s.tuvi.api.model.QueContent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,6 +56,18 @@ public class ApiService {
 
     public Observable<ApiResponse<LoveContent>> getItems() {
         return get("love-contents", LoveContent.class);
+    }
+
+    public Observable<ApiResponse<LotResult>> getLots() {
+        return get("lots", LotResult.class);
+    }
+
+    public Observable<ApiResponse<LotResult>> getLuckyResult(int id) {
+        return get("lots/" + id, LotResult.class);
+    }
+
+    public Observable<ApiResponse<QueContent>> fetchQue(int queIndex) {
+        return get("que/" + queIndex, QueContent.class);
     }
 
     private <T> Observable<ApiResponse<T>> get(final String path, final Class<T> itemType) {

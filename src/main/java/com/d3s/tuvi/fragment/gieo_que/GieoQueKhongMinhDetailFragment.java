@@ -9,11 +9,11 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.api.model.LotResult;
 import com.google.android.gms.ads.AdView;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
-import u4.ContentFormatter;
+import com.d3s.tuvi.util.ContentFormatter;
 
 /**
  * Shows one lot result passed in through the arguments bundle.
@@ -28,6 +28,9 @@ public class GieoQueKhongMinhDetailFragment extends BaseFragment {
 	TextView textViewHeader3;
 	@BindView(R.id.adView2)
 	AdView adView300x250;
+
+	private final String tag;
+
 
 	public GieoQueKhongMinhDetailFragment()
 	{
@@ -71,11 +74,11 @@ public class GieoQueKhongMinhDetailFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onViewReady(Bundle savedInstanceState)
+	public void initViews(Bundle savedInstanceState)
 	{
 		// The banner is requested before the text is filled, and the two do not depend on each
 		// other.
-		AdHelper.getInstance().loadBanner(this.adView300x250);
+		AdManager.getInstance(getActivity()).loadBanner(this.adView300x250);
 		loadContent();
 	}
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.d3s.tuvi.R;
 import com.google.android.gms.ads.AdView;
 
-import n1.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three result text views and the banner into the detail fragment.
@@ -20,12 +20,12 @@ public class GieoQueKhongMinhDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textViewResult = ViewFinder.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
-    target.textViewResult2 = ViewFinder.findRequiredViewAsType(source, R.id.textViewResult2, "field 'textViewResult2'", TextView.class);
-    target.textViewHeader3 = ViewFinder.findRequiredViewAsType(source, R.id.textViewHeader3, "field 'textViewHeader3'", TextView.class);
+    target.textViewResult = Utils.findRequiredViewAsType(source, R.id.textViewResult, "field 'textViewResult'", TextView.class);
+    target.textViewResult2 = Utils.findRequiredViewAsType(source, R.id.textViewResult2, "field 'textViewResult2'", TextView.class);
+    target.textViewHeader3 = Utils.findRequiredViewAsType(source, R.id.textViewHeader3, "field 'textViewHeader3'", TextView.class);
     // Field adView300x250 is bound to layout id adView2, so the field name and id differ on
     // purpose.
-    target.adView300x250 = ViewFinder.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
+    target.adView300x250 = Utils.findRequiredViewAsType(source, R.id.adView2, "field 'adView300x250'", AdView.class);
   }
 
   @Override

@@ -19,35 +19,35 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.api.model.LotResult;
 
-import d6.AdError;
-import d6.AdLoadError;
-import d6.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import dc.SchedulerFactory;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import n4.RewardedAdLoader;
+import com.d3s.tuvi.ads.RewardedAdLoader;
 
-import pb.AndroidSchedulerFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qb.CompositeDisposable;
-import qb.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import s6.RewardItem;
-import s6.RewardedAd;
-import s6.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import u4.ApiService;
-import u4.ContentFormatter;
-import u4.DebugLog;
-import u4.RandomUtils;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.ContentFormatter;
+import com.d3s.tuvi.util.Log2;
+import com.d3s.tuvi.util.RandomUtils;
 
-import u2.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import x2.ApiResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 /**
  * Coin-toss lot screen: loads all lots, picks one at random on tap, then loads its full result and
@@ -106,7 +106,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
                 activity.setToolbarTitle(getString(R.string.main_grid_xin_xam_khong_minh));
             }
         } catch (Exception e) {
-            DebugLog.error(e.getMessage());
+            Log2.error(e.getMessage());
         }
         this.imageButtonGieoQue.setImageResource(R.color.cTransparent);
         this.imageButtonGieoQue.setBackgroundResource(R.drawable.frame_gieo_que_xu_rotate);
@@ -120,13 +120,13 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     }
 
     private void loadRewardedAd() {
-        FullScreenCallback fullScreenCallback =
-                new FullScreenCallback() {
+        FullScreenContentCallback fullScreenCallback =
+                new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Clear the rewarded ad.
                         rewardedAd = null;
-                        DebugLog.debug(tag, "Ad was dismissed.");
+                        Log2.debug(tag, "Ad was dismissed.");
                     }
 
                     @Override
@@ -135,18 +135,18 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
                         // If the ad cannot show, the detail still opens so the user is not
                         // blocked.
                         openFragment(GieoQueKhongMinhDetailFragment.newInstance(luckyResult));
-                        DebugLog.debug(tag, "Ad failed to show.");
+                        Log2.debug(tag, "Ad failed to show.");
                     }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        DebugLog.debug(tag, "Ad was shown.");
+                        Log2.debug(tag, "Ad was shown.");
                     }
                 };
 
         RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(AdLoadError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
             }
 
@@ -154,7 +154,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
             public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
-                DebugLog.debug(tag, "RewaredAd Loaded");
+                Log2.debug(tag, "RewaredAd Loaded");
             }
         };
         RewardedAdLoader.load(getActivity(), getString(R.string.admob_id_rewarded_khong_minh), loadCallback);
@@ -194,7 +194,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
             // With no ad loaded the detail opens at once; luckyResult may still be null if its
             // request has not returned.
             openFragment(GieoQueKhongMinhDetailFragment.newInstance(luckyResult));
-            DebugLog.error("The rewarded ad wasn't loaded yet.");
+            Log2.error("The rewarded ad wasn't loaded yet.");
         }
     }
 
@@ -245,8 +245,8 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     }
 
     private void loadLots() {
-        Disposable disposable = ApiService.getInstance().getLots().subscribeOn(SchedulerFactory.io())
-                .observeOn(AndroidSchedulerFactory.mainThread())
+        Disposable disposable = ApiService.getInstance().getLots().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onLotsLoaded(response), error -> onError(error));
         disposables.add(disposable);
     }
@@ -260,15 +260,15 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     }
 
     private void onRewardEarned(RewardItem rewardItem) {
-        DebugLog.debug(tag, "onUserEarnedReward");
+        Log2.debug(tag, "onUserEarnedReward");
         // The detail is pushed after a reward, while the fallback paths use openFragment.
-        pushFragment(GieoQueKhongMinhDetailFragment.newInstance(luckyResult));
+        openFragment(GieoQueKhongMinhDetailFragment.newInstance(luckyResult));
     }
 
     private void loadLuckyResult(int id) {
         Disposable disposable = ApiService.getInstance().getLuckyResult(id)
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(AndroidSchedulerFactory.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onLuckyResultLoaded(response), error -> onError(error));
         disposables.add(disposable);
     }
@@ -291,9 +291,13 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         // Pending requests are dropped so their callbacks never touch views that are gone.
         disposables.clear();
     }
+
+    private final String tag;
+
 
     public GieoQueKhongMinhFragment() {
         tag = "FRAG_TAG_GIEO_QUE_KHONG_MINH";
@@ -305,7 +309,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         initViews();
     }
 }

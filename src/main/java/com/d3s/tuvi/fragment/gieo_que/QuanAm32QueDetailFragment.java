@@ -9,11 +9,11 @@ import com.d3s.tuvi.R;
 import com.d3s.tuvi.api.model.QueContent;
 import com.google.android.gms.ads.AdView;
 
-import base.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import ads.AdHelper;
+import com.d3s.tuvi.ads.AdManager;
 
-import util.ContentFormatter;
+import com.d3s.tuvi.util.ContentFormatter;
 
 /**
  * Shows one fetched quẻ; the content arrives only through the argument bundle built by
@@ -32,6 +32,9 @@ public class QuanAm32QueDetailFragment extends BaseFragment {
     @BindView(R.id.adView2)
     AdView adView300x250;
 
+    private final String fragmentTag;
+
+
     public QuanAm32QueDetailFragment() {
         fragmentTag = "FRAG_TAG_GIEO_QUE_QUAN_AM_DETAIL";
     }
@@ -42,8 +45,8 @@ public class QuanAm32QueDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
-        AdHelper.getInstance().loadAd(adView300x250);
+    public void initViews(Bundle savedInstanceState) {
+        AdManager.getInstance(getActivity()).loadBanner(adView300x250);
         loadContent();
     }
 

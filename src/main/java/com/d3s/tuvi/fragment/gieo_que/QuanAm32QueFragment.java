@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,17 +28,17 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import base.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import ads.RewardedAdLoader;
+import com.d3s.tuvi.ads.RewardedAdLoader;
 
-import status.ApiStatus;
+import com.d3s.tuvi.api.ApiStatus;
 
-import util.ApiService;
-import util.DebugLog;
-import util.RandomUtils;
+import com.d3s.tuvi.api.ApiService;
+import com.d3s.tuvi.util.Log2;
+import com.d3s.tuvi.util.RandomUtils;
 
-import response.ApiResponse;
+import com.d3s.tuvi.api.ApiResponse;
 
 /**
  * Flow: tap the coin button, a result is drawn after one second, its quẻ is fetched, then the
@@ -93,7 +93,10 @@ public class QuanAm32QueFragment extends BaseFragment {
     /**
      * Holds every fetch subscription so they can be disposed together when the view goes away.
      */
-    private qb.a_2 disposables = new qb.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+    private final String fragmentTag;
+
 
     public QuanAm32QueFragment() {
         fragmentTag = "FRAG_TAG_GIEO_QUE_QUAN_AM";
@@ -105,15 +108,16 @@ public class QuanAm32QueFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         setupView();
     }
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         // Disposing here stops onResultLoaded from touching unbound views after the view is
         // destroyed.
-        disposables.e();
+        disposables.clear();
     }
 
     /**
@@ -121,11 +125,11 @@ public class QuanAm32QueFragment extends BaseFragment {
      * earlier value or stays null.
      */
     private void subscribeResult(int queIndex) {
-        qb.b_2 disposable = ApiService.getInstance().fetchQue(queIndex)
-                .k(dc.a_2.a())
-                .d(pb.a_2.a())
-                .h(this::onResultLoaded, this::onLoadError);
-        disposables.c(disposable);
+        io.reactivex.disposables.Disposable disposable = ApiService.getInstance().fetchQue(queIndex)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onResultLoaded, this::onLoadError);
+        disposables.add(disposable);
     }
 
     private void showResult() {
@@ -179,7 +183,7 @@ public class QuanAm32QueFragment extends BaseFragment {
                 activity.setTitle(getString(R.string.main_grid_xin_xam_quan_am));
             }
         } catch (Exception ex) {
-            DebugLog.error(ex.getMessage());
+            Log2.error(ex.getMessage());
         }
         quanAmResults = getResources().getStringArray(R.array.que_quan_am_array);
         // A transparent foreground lets the frame animation set as background show through.
@@ -230,22 +234,22 @@ public class QuanAm32QueFragment extends BaseFragment {
         FullScreenContentCallback onFullScreenCallback = new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                DebugLog.debug(fragmentTag, "Ad was shown.");
+                Log2.debug(fragmentTag, "Ad was shown.");
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
                 // A shown ad cannot be shown again, so it is dropped; no new one is loaded here.
                 rewardedAd = null;
-                DebugLog.debug(fragmentTag, "Ad was dismissed.");
+                Log2.debug(fragmentTag, "Ad was dismissed.");
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // If the ad cannot show, the user still reaches the result, replacing this screen.
-                replaceFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
-                DebugLog.debug(fragmentTag, "Ad failed to show.");
+                openFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
+                Log2.debug(fragmentTag, "Ad failed to show.");
             }
         };
         RewardedAdLoader.load(getActivity(), getString(R.string.admob_id_rewarded_gieo_que),
@@ -254,7 +258,7 @@ public class QuanAm32QueFragment extends BaseFragment {
                     public void onAdLoaded(RewardedAd ad) {
                         rewardedAd = ad;
                         rewardedAd.setFullScreenContentCallback(onFullScreenCallback);
-                        DebugLog.debug(fragmentTag, "RewaredAd Loaded");
+                        Log2.debug(fragmentTag, "RewaredAd Loaded");
                     }
 
                     @Override
@@ -272,15 +276,15 @@ public class QuanAm32QueFragment extends BaseFragment {
             rewardedAd.show(activityContext, this::onUserEarnedReward);
         } else {
             // Without a loaded ad the result opens right away, even if currentQue is still null.
-            replaceFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
-            DebugLog.error("The rewarded ad wasn't loaded yet.");
+            openFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
+            Log2.error("The rewarded ad wasn't loaded yet.");
         }
     }
 
     private void onUserEarnedReward(RewardItem rewardItem) {
-        DebugLog.debug(fragmentTag, "onUserEarnedReward");
+        Log2.debug(fragmentTag, "onUserEarnedReward");
         // Added on top rather than replaced, so going back returns to the draw screen.
-        addFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
+        openFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
     }
 
     private static void onDismissClicked(DialogInterface dialog, int which) {
