@@ -1,6 +1,6 @@
 /*
- * Stand-in server (not part of this project) for the web sites and the file storage the app
- * reads, which can't be reached here. It listens on 127.0.0.1 and becomes the JVM's HTTP proxy, so the app's own
+ * Stand-in server (not part of this project) for the web sites, the file storage, the API and
+ * the weather service the app reads, which can't be reached here. It listens on 127.0.0.1 and becomes the JVM's HTTP proxy, so the app's own
  * http:// URLs reach it unchanged; it answers by the requested host and path, from data.tsv
  * beside this file. Unknown paths get 404.
  */
@@ -19,8 +19,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -79,6 +82,9 @@ public class StubServer {
             } else {
                 body = utf8(cardPage(path));
             }
+        } else if ("api.openweathermap.org".equals(host) && path.equals("/data/2.5/weather")) {
+            body = utf8(weather(uri.getQuery()));
+            type = "application/json; charset=UTF-8";
         } else if ("firebasestorage.googleapis.com".equals(host) && path.startsWith("/v0/b/")) {
             String object = path.substring("/v0/b/".length()).replaceFirst("/o/", "/");
             if (has("storage", object)) {
@@ -177,6 +183,40 @@ public class StubServer {
         Map<String, Object> answer = new HashMap<>();
         answer.put("result", items.isEmpty() || failing.contains(endpoint) ? "FAILURE" : "SUCCESS");
         answer.put("data", data);
+        return new Gson().toJson(answer);
+    }
+
+    /** The current weather, metric, of the place nearest to lat/lon in the query. */
+    private static String weather(String query) {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(kv[0], kv.length == 2 ? kv[1] : "");
+        }
+        double lat;
+        double lon;
+        try {
+            lat = Double.parseDouble(params.get("lat"));
+            lon = Double.parseDouble(params.get("lon"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        String[] nearest = null;
+        for (String[] r : all("place")) {
+            if (nearest == null || Math.hypot(Double.parseDouble(r[2]) - lat, Double.parseDouble(r[3]) - lon)
+                    < Math.hypot(Double.parseDouble(nearest[2]) - lat, Double.parseDouble(nearest[3]) - lon)) {
+                nearest = r;
+            }
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("name", nearest[1]);
+        answer.put("weather", Collections.singletonList(Collections.singletonMap("id", Integer.parseInt(nearest[4]))));
+        answer.put("main", Collections.singletonMap("temp", Double.parseDouble(nearest[5])));
+        Map<String, Object> sys = new HashMap<>();
+        ZoneOffset vietnam = ZoneOffset.ofHours(7);
+        sys.put("sunrise", LocalDate.now(vietnam).atTime(LocalTime.parse(nearest[6])).toEpochSecond(vietnam));
+        sys.put("sunset", LocalDate.now(vietnam).atTime(LocalTime.parse(nearest[7])).toEpochSecond(vietnam));
+        answer.put("sys", sys);
         return new Gson().toJson(answer);
     }
 

@@ -3,15 +3,14 @@ package com.d3s.tuvi.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
 import com.d3s.tuvi.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.support.design.widget.BottomNavigationView;
 
-import activitybase.BaseActivity;
-import adapter.CalendarPagerAdapter;
+import com.d3s.tuvi.activity.adapter.CalendarPagerAdapter;
 
 public class CalendarActivity extends BaseActivity {
 
@@ -44,7 +43,7 @@ public class CalendarActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initUi(Bundle savedInstanceState) {
         setupNavigation();
     }
 

@@ -2,14 +2,14 @@ package com.d3s.tuvi.activity;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.support.design.widget.BottomNavigationView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the layout views onto CalendarActivity's fields and clears them again in unbind().
@@ -20,8 +20,8 @@ public class CalendarActivity_ViewBinding implements Unbinder {
     public CalendarActivity_ViewBinding(CalendarActivity target, View source) {
         this.target = target;
 
-        target.mViewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
-        target.mBottomNavigation = ViewFinder.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigationView.class);
+        target.mViewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
+        target.mBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigationView.class);
     }
 
     @Override

@@ -9,15 +9,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.view.custom.MagicTextView;
 
-import weather.LocationTracker;
-import weather.WeatherService;
+import com.d3s.tuvi.weather.LocationTracker;
+import com.d3s.tuvi.weather.WeatherService;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,19 +26,19 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
 import org.json.JSONObject;
 
-import lunar.LunarConverter;
+import com.d3s.tuvi.calendar.LunarConverter;
 
-import state.CalendarState;
+import com.d3s.tuvi.calendar.CalendarState;
 
-import util.ConnectivityChecker;
-import util.DebugLog;
+import com.d3s.tuvi.util.ConnectivityChecker;
+import com.d3s.tuvi.util.Log2;
 
-import calendar.CalendarPagerAdapter;
-import calendar.LunarCalendar;
+import com.d3s.tuvi.calendar.CalendarPagerAdapter;
+import com.d3s.tuvi.calendar.LunarCalendar;
 
 /**
  * Shows one selected day: solar date, lunar date with its names, weekday, special events, a live
@@ -111,7 +111,7 @@ public class CalendarFragment extends BaseFragment {
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
             final String strTime = simpleDateFormat.format(calendar.getTime());
 
-            Activity activity = n();
+            Activity activity = getActivity();
             // The activity is null once the fragment is detached, and then the tick is dropped.
             if (activity != null) {
                 Activity mainActivity = activity;
@@ -133,7 +133,7 @@ public class CalendarFragment extends BaseFragment {
     private boolean hasNextPage() {
         // Item count comes from the adapter's d(); the next page exists only while current index +
         // 1 is below it.
-        return pager.getCurrentItem() + 1 < pager.getAdapter().d();
+        return pager.getCurrentItem() + 1 < pager.getAdapter().getCount();
     }
 
     private boolean hasPreviousPage() {
@@ -148,17 +148,17 @@ public class CalendarFragment extends BaseFragment {
         CalendarState.month = calendar.get(Calendar.MONTH) + 1;
         CalendarState.day = calendar.get(Calendar.DATE);
 
-        CalendarState.context = n();
+        CalendarState.context = getActivity();
         CalendarState.dayView = currentDay;
         CalendarState.monthView = currentmonth;
         CalendarState.yearView = currentyear;
 
         timer = new Timer();
         clockTask = new ClockTask();
-        // First tick after one second, then every second until clockTask is cancelled in R0.
+        // First tick after one second, then every second until clockTask is cancelled in onDestroyView.
         timer.schedule(clockTask,1000,1000);
 
-        CalendarPagerAdapter mPagerAdapter = new CalendarPagerAdapter(n(), pagerItemSize);
+        CalendarPagerAdapter mPagerAdapter = new CalendarPagerAdapter(getActivity(), pagerItemSize);
 
         pager.setAdapter(mPagerAdapter);
         // Starts in the middle at item 100 so the user can page both backwards and forwards from
@@ -167,8 +167,8 @@ public class CalendarFragment extends BaseFragment {
         pager.setEnabled(false);
 
         // Paging moves the date by one day: the first scroll callback after a drag starts compares
-        // the new position with the last one to pick next or previous.
-        pager.c(new ViewPager.OnPageChangeListener() {
+        // the new position with the page the drag started on to pick next or previous.
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private boolean dragStarted = false;
             private float lastPosition = 0;
             private boolean swipePending = false;
@@ -185,7 +185,6 @@ public class CalendarFragment extends BaseFragment {
                         showPreviousDay();
                     }
                     swipePending = false;
-                    lastPosition = newPos;
                 }
 
             }
@@ -193,18 +192,19 @@ public class CalendarFragment extends BaseFragment {
             // Scroll state 1 starts a drag; any other state re-arms the listener for the next
             // drag.
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
                 // state 1: the user started dragging
                 if (!dragStarted && i == 1) {
                     dragStarted = true;
                     swipePending = true;
+                    lastPosition = pager.getCurrentItem();
                 } else {
                     dragStarted = false;
                 }
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
             }
         });
@@ -253,7 +253,7 @@ public class CalendarFragment extends BaseFragment {
     private void showWeather(JSONObject jsonObject){
         // Any failure reading the JSON is swallowed, leaving earlier text in place; the weather
         // typeface is applied in every case.
-        weatherTypeface = Typeface.createFromAsset(n().getAssets(), "weather.ttf");
+        weatherTypeface = Typeface.createFromAsset(getActivity().getAssets(), "weather.ttf");
         try {
             cityname.setText(jsonObject.getString("name").toUpperCase(Locale.US));
             JSONObject details = jsonObject.getJSONArray("weather").getJSONObject(0);
@@ -277,30 +277,30 @@ public class CalendarFragment extends BaseFragment {
         if (condition == 800) {
             Date date = new Date();
             if (date.getTime() >= sunrise && date.getTime() < sunset) {
-                icon = V(R.string.weather_sunny);
+                icon = getString(R.string.weather_sunny);
             } else {
-                icon = V(R.string.weather_clear_night);
+                icon = getString(R.string.weather_clear_night);
             }
         } else {
             switch (id) {
                 case 2:
-                    icon = V(R.string.weather_thunder);
+                    icon = getString(R.string.weather_thunder);
                     break;
                 case 3:
-                    icon = V(R.string.weather_drizzle);
+                    icon = getString(R.string.weather_drizzle);
                     break;
                 case 5:
-                    icon = V(R.string.weather_rainy);
+                    icon = getString(R.string.weather_rainy);
                     break;
                 case 6:
-                    icon = V(R.string.weather_snowy);
+                    icon = getString(R.string.weather_snowy);
                     break;
                 case 7:
-                    icon = V(R.string.weather_foggy);
+                    icon = getString(R.string.weather_foggy);
                     break;
                 //8 là mây
                 case 8:
-                    icon = V(R.string.weather_cloudy);
+                    icon = getString(R.string.weather_cloudy);
                     break;
                 default:
                     // Unknown groups show no icon.
@@ -311,17 +311,17 @@ public class CalendarFragment extends BaseFragment {
     }
 
     private void loadWeather() {
-        if (!ConnectivityChecker.isConnected(n()))
+        if (!ConnectivityChecker.isConnected(getActivity()))
             return;
         // Location and network calls run off the UI thread; the result is posted back through
-        // handler, which R0 clears.
+        // handler, which onDestroyView clears.
         new Thread() {
             public void run() {
-                LocationTracker loc = new LocationTracker(n());
+                LocationTracker loc = new LocationTracker(getActivity());
                 if (loc.canGetLocation()) {
                     double latitude = loc.getLatitude();
                     double longitude = loc.getLongitude();
-                    final JSONObject json = WeatherService.getWeatherJson(n(), latitude, longitude);
+                    final JSONObject json = WeatherService.getWeatherJson(getActivity(), latitude, longitude);
 
                     // A null result posts an empty runnable, so nothing on screen changes.
                     if (json == null) {
@@ -348,7 +348,7 @@ public class CalendarFragment extends BaseFragment {
     }
 
     @Override
-    public void R0() {
+    public void onDestroyView() {
         if(clockTask!=null) {
             clockTask.cancel();
             clockTask = null;
@@ -356,7 +356,7 @@ public class CalendarFragment extends BaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        super.R0();
+        super.onDestroyView();
     }
 
     @Override
@@ -365,7 +365,7 @@ public class CalendarFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -441,23 +441,23 @@ public class CalendarFragment extends BaseFragment {
             int i = 0;
             // The month table may begin with days from the month before; this first finds the cell
             // holding day 1.
-            for(; i < CalendarState.lunarCalendar.data.DAYS_SOLAR.length; i++)
-                if(CalendarState.lunarCalendar.data.DAYS_SOLAR[i] != null && 1 == Integer.parseInt(CalendarState.lunarCalendar.data.DAYS_SOLAR[i]))
+            for(; i < CalendarState.lunarCalendar.calendarData.DAYS_SOLAR.length; i++)
+                if(CalendarState.lunarCalendar.calendarData.DAYS_SOLAR[i] != null && 1 == Integer.parseInt(CalendarState.lunarCalendar.calendarData.DAYS_SOLAR[i]))
                     break;
-            if(i == CalendarState.lunarCalendar.data.DAYS_SOLAR.length)
+            if(i == CalendarState.lunarCalendar.calendarData.DAYS_SOLAR.length)
                 i = 0;
 
             // Searching on from day 1 makes sure currentday is matched inside this month and not
             // in the neighbour days before it.
-            for(; i < CalendarState.lunarCalendar.data.DAYS_SOLAR.length; i++)
-                if(CalendarState.lunarCalendar.data.DAYS_SOLAR[i] != null && currentday ==   Integer.parseInt(CalendarState.lunarCalendar.data.DAYS_SOLAR[i]))
+            for(; i < CalendarState.lunarCalendar.calendarData.DAYS_SOLAR.length; i++)
+                if(CalendarState.lunarCalendar.calendarData.DAYS_SOLAR[i] != null && currentday ==   Integer.parseInt(CalendarState.lunarCalendar.calendarData.DAYS_SOLAR[i]))
                     break;
             // If the day is not found, cell 0 is used.
-            if(i == CalendarState.lunarCalendar.data.DAYS_SOLAR.length)
+            if(i == CalendarState.lunarCalendar.calendarData.DAYS_SOLAR.length)
                 i = 0;
 
             //Bắt đầu xem có sự kiện đặc biệt k
-            String GD_TAR_LUNAR = CalendarState.lunarCalendar.data.DAYS_LUNAR_TEMP[i] != null ? CalendarState.lunarCalendar.data.DAYS_LUNAR_TEMP[i] : "";
+            String GD_TAR_LUNAR = CalendarState.lunarCalendar.calendarData.DAYS_LUNAR_TEMP[i] != null ? CalendarState.lunarCalendar.calendarData.DAYS_LUNAR_TEMP[i] : "";
             // A lunar cell is "day/month/year"; a missing cell gives an empty string and so a
             // parse failure below.
             String[] G_TAR_LUNAR = GD_TAR_LUNAR.split("/");
@@ -471,10 +471,10 @@ public class CalendarFragment extends BaseFragment {
             String getLunarMonthCanChiName = LunarConverter.GETLUNARMONTHCANCHINAME(date_lunar[2],date_lunar[1]);
             String speYearlyEvent;
             //Sự kiện hang nam cua cac ngay đặc biệt
-            speYearlyEvent = CalendarState.lunarCalendar.data.GETDAYSPECIALYEARLTEVENT(date_solar[0], date_solar[1]);
+            speYearlyEvent = CalendarState.lunarCalendar.calendarData.GETDAYSPECIALYEARLTEVENT(date_solar[0], date_solar[1]);
             //Sự kiện hang năm
             String eyearlyEvent;
-            eyearlyEvent = CalendarState.lunarCalendar.data.GETDAYYEARLYEVENT(date_lunar[0], date_lunar[1]);
+            eyearlyEvent = CalendarState.lunarCalendar.calendarData.GETDAYYEARLYEVENT(date_lunar[0], date_lunar[1]);
 
             String getLunarDayCanChiName = LunarConverter.GETLUNARDAYCANCHINAME(date_solar[0], date_solar[1], date_solar[2]);
 
@@ -506,7 +506,7 @@ public class CalendarFragment extends BaseFragment {
         CalendarState.monthView.setText(CalendarState.monthText);
         CalendarState.yearView.setText(CalendarState.yearText);
 
-        DebugLog.e(CalendarState.dayText + "/" + CalendarState.monthText + CalendarState.yearText);
+        Log2.error(CalendarState.dayText + "/" + CalendarState.monthText + CalendarState.yearText);
     }
 
 }

@@ -5,14 +5,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.view.custom.MagicTextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of CalendarFragment from the inflated layout by id; each field's name is
@@ -24,25 +24,25 @@ public class CalendarFragment_ViewBinding implements Unbinder {
   public CalendarFragment_ViewBinding(CalendarFragment target, View source) {
     this.target = target;
 
-    target.pager = ViewFinder.findViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.currentmonth = ViewFinder.findViewAsType(source, R.id.currentmonth, "field 'currentmonth'", MagicTextView.class);
-    target.currentyear = ViewFinder.findViewAsType(source, R.id.currentyear, "field 'currentyear'", MagicTextView.class);
-    target.currentDay = ViewFinder.findViewAsType(source, R.id.tvDateNumber, "field 'currentDay'", MagicTextView.class);
-    target.weatherIcon = ViewFinder.findViewAsType(source, R.id.weather_icon, "field 'weatherIcon'", TextView.class);
-    target.cityname = ViewFinder.findViewAsType(source, R.id.city_icon, "field 'cityname'", TextView.class);
-    target.TextWeather = ViewFinder.findViewAsType(source, R.id.tvWeather, "field 'TextWeather'", TextView.class);
-    target.saying = ViewFinder.findViewAsType(source, R.id.textSaying, "field 'saying'", TextView.class);
-    target.CurrDayOfWeek = ViewFinder.findViewAsType(source, R.id.tvCurrDayOfWeek, "field 'CurrDayOfWeek'", MagicTextView.class);
-    target.Day = ViewFinder.findViewAsType(source, R.id.tvLularDateBar, "field 'Day'", TextView.class);
-    target.Month = ViewFinder.findViewAsType(source, R.id.tvLularMonth, "field 'Month'", TextView.class);
-    target.CanChiNam = ViewFinder.findViewAsType(source, R.id.tvLularYearStrBar, "field 'CanChiNam'", TextView.class);
-    target.YearMonth = ViewFinder.findViewAsType(source, R.id.tvLularMonthYearBar, "field 'YearMonth'", TextView.class);
-    target.CanChiThang = ViewFinder.findViewAsType(source, R.id.tvLularMonthStrBar, "field 'CanChiThang'", TextView.class);
-    target.time = ViewFinder.findViewAsType(source, R.id.tvLularTimeBar, "field 'time'", TextView.class);
-    target.CanChiNgay = ViewFinder.findViewAsType(source, R.id.canchingay, "field 'CanChiNgay'", TextView.class);
-    target.buttonLayout = ViewFinder.findViewAsType(source, R.id.layoutWeather, "field 'buttonLayout'", LinearLayout.class);
-    target.mImageButtonNext = ViewFinder.findViewAsType(source, R.id.imageButton_next, "field 'mImageButtonNext'", ImageButton.class);
-    target.mImageButtonPrev = ViewFinder.findViewAsType(source, R.id.imageButton_prev, "field 'mImageButtonPrev'", ImageButton.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.currentmonth = Utils.findRequiredViewAsType(source, R.id.currentmonth, "field 'currentmonth'", MagicTextView.class);
+    target.currentyear = Utils.findRequiredViewAsType(source, R.id.currentyear, "field 'currentyear'", MagicTextView.class);
+    target.currentDay = Utils.findRequiredViewAsType(source, R.id.tvDateNumber, "field 'currentDay'", MagicTextView.class);
+    target.weatherIcon = Utils.findRequiredViewAsType(source, R.id.weather_icon, "field 'weatherIcon'", TextView.class);
+    target.cityname = Utils.findRequiredViewAsType(source, R.id.city_icon, "field 'cityname'", TextView.class);
+    target.TextWeather = Utils.findRequiredViewAsType(source, R.id.tvWeather, "field 'TextWeather'", TextView.class);
+    target.saying = Utils.findRequiredViewAsType(source, R.id.textSaying, "field 'saying'", TextView.class);
+    target.CurrDayOfWeek = Utils.findRequiredViewAsType(source, R.id.tvCurrDayOfWeek, "field 'CurrDayOfWeek'", MagicTextView.class);
+    target.Day = Utils.findRequiredViewAsType(source, R.id.tvLularDateBar, "field 'Day'", TextView.class);
+    target.Month = Utils.findRequiredViewAsType(source, R.id.tvLularMonth, "field 'Month'", TextView.class);
+    target.CanChiNam = Utils.findRequiredViewAsType(source, R.id.tvLularYearStrBar, "field 'CanChiNam'", TextView.class);
+    target.YearMonth = Utils.findRequiredViewAsType(source, R.id.tvLularMonthYearBar, "field 'YearMonth'", TextView.class);
+    target.CanChiThang = Utils.findRequiredViewAsType(source, R.id.tvLularMonthStrBar, "field 'CanChiThang'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.tvLularTimeBar, "field 'time'", TextView.class);
+    target.CanChiNgay = Utils.findRequiredViewAsType(source, R.id.canchingay, "field 'CanChiNgay'", TextView.class);
+    target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.layoutWeather, "field 'buttonLayout'", LinearLayout.class);
+    target.mImageButtonNext = Utils.findRequiredViewAsType(source, R.id.imageButton_next, "field 'mImageButtonNext'", ImageButton.class);
+    target.mImageButtonPrev = Utils.findRequiredViewAsType(source, R.id.imageButton_prev, "field 'mImageButtonPrev'", ImageButton.class);
   }
 
   @Override

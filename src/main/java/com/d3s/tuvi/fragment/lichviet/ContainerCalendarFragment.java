@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.d3s.tuvi.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.d3s.tuvi.ads.Navigator;
+import android.support.design.widget.BottomNavigationView;
 
-import base.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import navigation.FragmentTransactor;
+import com.d3s.tuvi.navigation.FragmentTransactor;
 
 /**
  * Hosts the calendar screens under a bottom navigation bar and swaps the day view and the month
@@ -31,14 +32,14 @@ public class ContainerCalendarFragment extends BaseFragment {
                 case R.id.action_calendar:
                     // Fragment swaps go through FragmentTransactor instead of running straight
                     // from the click.
-                    FragmentTransactor.getInstance(n()).execute(
+                    FragmentTransactor.getInstance(getActivity()).execute(
                             () -> showCalendarFragment()
                     );
                     // Returning true marks the item as selected; any other id returns false and
                     // leaves the selection as it was.
                     return true;
                 case R.id.action_month_calendar:
-                    FragmentTransactor.getInstance(n()).execute(
+                    FragmentTransactor.getInstance(getActivity()).execute(
                             () -> showMonthCalendarFragment()
                     );
                     return true;
@@ -47,18 +48,18 @@ public class ContainerCalendarFragment extends BaseFragment {
         }
 
         private void showCalendarFragment() {
-            replaceFragment(t(), CalendarFragment.newInstance());
+            Navigator.getInstance().replaceFragment(getChildFragmentManager(), CalendarFragment.newInstance(), R.id.frameLayout_container, false);
         }
 
         private void showMonthCalendarFragment() {
-            replaceFragment(t(), MonthCalendarFragment.newInstance());
+            Navigator.getInstance().replaceFragment(getChildFragmentManager(), MonthCalendarFragment.newInstance(), R.id.frameLayout_container, false);
         }
     };
 
     private void setupNavigation() {
         // The day view is shown first, before the listener is attached, so this first swap does
         // not go through it.
-        replaceFragment(t(), CalendarFragment.newInstance());
+        Navigator.getInstance().replaceFragment(getChildFragmentManager(), CalendarFragment.newInstance(), R.id.frameLayout_container, false);
         mBottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
     }
 
@@ -75,7 +76,7 @@ public class ContainerCalendarFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         setupNavigation();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.support.design.widget.BottomNavigationView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container and bottom navigation fields of ContainerCalendarFragment by view id.
@@ -19,8 +19,8 @@ public class ContainerCalendarFragment_ViewBinding implements Unbinder {
   public ContainerCalendarFragment_ViewBinding(ContainerCalendarFragment target, View source) {
     this.target = target;
 
-    target.mFrameLayoutContainer = ViewFinder.findViewAsType(source, R.id.frameLayout_container, "field 'mFrameLayoutContainer'", FrameLayout.class);
-    target.mBottomNavigation = ViewFinder.findViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigationView.class);
+    target.mFrameLayoutContainer = Utils.findRequiredViewAsType(source, R.id.frameLayout_container, "field 'mFrameLayoutContainer'", FrameLayout.class);
+    target.mBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigationView.class);
   }
 
   @Override

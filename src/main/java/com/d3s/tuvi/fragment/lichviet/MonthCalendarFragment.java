@@ -20,13 +20,13 @@ import com.d3s.tuvi.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import k3.BaseFragment;
+import com.d3s.tuvi.fragment.BaseFragment;
 
-import r4.LunarConverter;
+import com.d3s.tuvi.calendar.LunarConverter;
 
-import u2.CalendarState;
+import com.d3s.tuvi.calendar.CalendarState;
 
-import w2.LunarCalendar;
+import com.d3s.tuvi.calendar.LunarCalendar;
 
 /**
  * Month calendar screen with two grids swapped by a ViewFlipper: the hidden grid is filled with
@@ -89,7 +89,7 @@ public class MonthCalendarFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         setupListeners();
     }
 
@@ -169,7 +169,7 @@ public class MonthCalendarFragment extends BaseFragment {
 
     private void setupListeners() {
         // Context is set before initCalendar, which builds the adapter from it.
-        CalendarState.context = n();
+        CalendarState.context = getActivity();
         currentGridview = (GridView) mViewFlipper.getCurrentView();
         initCalendar();
         updateMonthText();
@@ -419,20 +419,20 @@ public class MonthCalendarFragment extends BaseFragment {
         Animation in, out;
         if (swipeDirection == 1) {
             nextMonth();
-            in = AnimationUtils.loadAnimation(n(), R.anim.slide_left);
-            out = AnimationUtils.loadAnimation(n(), R.anim.push_right_out);
+            in = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_left);
+            out = AnimationUtils.loadAnimation(getActivity(), R.anim.push_right_out);
         } else if (swipeDirection == 2) {
             previousMonth();
-            in = AnimationUtils.loadAnimation(n(), R.anim.slide_right);
-            out = AnimationUtils.loadAnimation(n(), R.anim.push_left_out);
+            in = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_right);
+            out = AnimationUtils.loadAnimation(getActivity(), R.anim.push_left_out);
         } else if (swipeDirection == 3) {
             nextYear();
-            in = AnimationUtils.loadAnimation(n(), R.anim.slide_up);
-            out = AnimationUtils.loadAnimation(n(), R.anim.push_down_out);
+            in = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_up);
+            out = AnimationUtils.loadAnimation(getActivity(), R.anim.push_down_out);
         } else {
             previousYear();
-            in = AnimationUtils.loadAnimation(n(), R.anim.slide_down);
-            out = AnimationUtils.loadAnimation(n(), R.anim.push_up_out);
+            in = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_down);
+            out = AnimationUtils.loadAnimation(getActivity(), R.anim.push_up_out);
         }
         updateMonthText();
         updateYearText();
@@ -444,7 +444,7 @@ public class MonthCalendarFragment extends BaseFragment {
             gridView = mNextGridview;
         else
             gridView = mGridview;
-        CalendarState.lunarCalendar = new LunarCalendar(n(), CalendarState.month, CalendarState.year);
+        CalendarState.lunarCalendar = new LunarCalendar(getActivity(), CalendarState.month, CalendarState.year);
         if (CalendarState.lunarCalendar.calendarData.countcells > 35)
             gridView.setPadding(1, 0, 1, 0);
         else

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
 
-import n1.b_2;
-import n1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Butter Knife style binder: looks up the fragment's views by id and connects the two buttons to
@@ -34,30 +34,30 @@ public class MonthCalendarFragment_ViewBinding implements Unbinder {
     View view;
     // The buttons are fetched as plain views first so a listener can be attached, then cast to
     // ImageButton for the fields.
-    view = c_2.b(source, R.id.btnPrevious, "field 'mImageButtonPrevious' and method 'onViewClicked'");
-    target.mImageButtonPrevious = c_2.a(view, R.id.btnPrevious, "field 'mImageButtonPrevious'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btnPrevious, "field 'mImageButtonPrevious' and method 'onViewClicked'");
+    target.mImageButtonPrevious = Utils.castView(view, R.id.btnPrevious, "field 'mImageButtonPrevious'", ImageButton.class);
     view889 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mTvTopCalMonth = c_2.c(source, R.id.tvTopCalMonth, "field 'mTvTopCalMonth'", TextView.class);
-    target.mTvTopCalYear = c_2.c(source, R.id.tvTopCalYear, "field 'mTvTopCalYear'", TextView.class);
-    view = c_2.b(source, R.id.btnNext, "field 'mImageButtonNext' and method 'onViewClicked'");
-    target.mImageButtonNext = c_2.a(view, R.id.btnNext, "field 'mImageButtonNext'", ImageButton.class);
+    target.mTvTopCalMonth = Utils.findRequiredViewAsType(source, R.id.tvTopCalMonth, "field 'mTvTopCalMonth'", TextView.class);
+    target.mTvTopCalYear = Utils.findRequiredViewAsType(source, R.id.tvTopCalYear, "field 'mTvTopCalYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'mImageButtonNext' and method 'onViewClicked'");
+    target.mImageButtonNext = Utils.castView(view, R.id.btnNext, "field 'mImageButtonNext'", ImageButton.class);
     view890 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mThu = c_2.c(source, R.id.thu, "field 'mThu'", LinearLayout.class);
-    target.mGridview = c_2.c(source, R.id.gridview, "field 'mGridview'", GridView.class);
-    target.mNextGridview = c_2.c(source, R.id.next_gridview, "field 'mNextGridview'", GridView.class);
-    target.mViewFlipper = c_2.c(source, R.id.view_flipper, "field 'mViewFlipper'", ViewFlipper.class);
+    target.mThu = Utils.findRequiredViewAsType(source, R.id.thu, "field 'mThu'", LinearLayout.class);
+    target.mGridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'mGridview'", GridView.class);
+    target.mNextGridview = Utils.findRequiredViewAsType(source, R.id.next_gridview, "field 'mNextGridview'", GridView.class);
+    target.mViewFlipper = Utils.findRequiredViewAsType(source, R.id.view_flipper, "field 'mViewFlipper'", ViewFlipper.class);
   }
 
   @Override
