@@ -2,15 +2,30 @@ package com.d3s.tuvi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.activity.MainActivity;
+import com.d3s.tuvi.fragment.BaseFragment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 
@@ -41,7 +56,7 @@ public class Screens {
      */
     private static void resetClickDebounce() {
         try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
@@ -50,9 +65,9 @@ public class Screens {
     }
 
     /** Opens screen in a container the way the app's screens open the next one. */
-    public static ContainerActivity openScreen(com.d3s.tuvi.fragment.BaseFragment screen) {
+    public static ContainerActivity openScreen(BaseFragment screen) {
         ContainerActivity container = openTile(0);
-        ((com.d3s.tuvi.fragment.BaseFragment) current(container)).openFragment(screen);
+        ((BaseFragment) current(container)).openFragment(screen);
         idle();
         return container;
     }
@@ -71,7 +86,7 @@ public class Screens {
 
     /** Shows page index of the screen's view pager and returns that page's fragment. */
     public static Fragment page(Fragment screen, int index) {
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.getView().findViewById(R.id.viewpager);
+        ViewPager pager = (ViewPager) screen.getView().findViewById(R.id.viewpager);
         pager.setCurrentItem(index);
         idle();
         return (Fragment) pager.getAdapter().instantiateItem(pager, index);
@@ -90,10 +105,10 @@ public class Screens {
     }
 
     /** Lets the main looper, its clock and background tasks run until condition holds (10 s at most). */
-    public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.call()) {
                 return;
             }
@@ -107,18 +122,18 @@ public class Screens {
     /** The text of the message dialog on screen, or null when none is shown. */
     public static String messageDialogText(ContainerActivity container) {
         idle();
-        android.support.v4.app.DialogFragment dialog = findMessageDialog(container.getSupportFragmentManager());
+        DialogFragment dialog = findMessageDialog(container.getSupportFragmentManager());
         return dialog == null ? null : text(dialog.getDialog().getWindow().getDecorView(), R.id.tv_message);
     }
 
     /** The message dialog in fm or in the child managers of its fragments (screens in tabs). */
-    private static android.support.v4.app.DialogFragment findMessageDialog(android.support.v4.app.FragmentManager fm) {
+    private static DialogFragment findMessageDialog(FragmentManager fm) {
         Fragment found = fm.findFragmentByTag("com.d3s.tuvi.view.dialog.MessageDialog");
         if (found != null) {
-            return (android.support.v4.app.DialogFragment) found;
+            return (DialogFragment) found;
         }
-        for (Fragment f : fm.getFragments() == null ? java.util.Collections.<Fragment>emptyList() : fm.getFragments()) {
-            android.support.v4.app.DialogFragment child = f == null ? null : findMessageDialog(f.getChildFragmentManager());
+        for (Fragment f : fm.getFragments() == null ? Collections.<Fragment>emptyList() : fm.getFragments()) {
+            DialogFragment child = f == null ? null : findMessageDialog(f.getChildFragmentManager());
             if (child != null) {
                 return child;
             }
@@ -126,7 +141,19 @@ public class Screens {
         return null;
     }
 
+    /** The first column of the first row that sql selects from the app's database. */
+    public static String dbText(Context context, String sql, String arg) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                context.getDatabasePath("tuvi.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor c = db.rawQuery(sql, new String[]{arg});
+        c.moveToFirst();
+        String text = c.getString(0);
+        c.close();
+        db.close();
+        return text;
+    }
+
     public static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

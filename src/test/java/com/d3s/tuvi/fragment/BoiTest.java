@@ -1,6 +1,7 @@
 package com.d3s.tuvi.fragment;
 
 import static com.d3s.tuvi.Screens.current;
+import static com.d3s.tuvi.Screens.dbText;
 import static com.d3s.tuvi.Screens.idle;
 import static com.d3s.tuvi.Screens.messageDialogText;
 import static com.d3s.tuvi.Screens.openTile;
@@ -14,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -34,16 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoiTest {
-    private static String card(ContainerActivity container, int id) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(container.getDatabasePath("tuvi.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        Cursor c = db.rawQuery("SELECT NoiDung FROM bocbaitay WHERE id = ?", new String[]{String.valueOf(id)});
-        c.moveToFirst();
-        String text = c.getString(0);
-        c.close();
-        db.close();
-        return text;
-    }
-
     @Test
     public void baiTayDrawsACardWithItsOwnImageAndText() {
         ContainerActivity container = openTile(5);
@@ -56,7 +45,8 @@ public class BoiTest {
         String name = container.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
         int id = Integer.parseInt(name.substring("ic_la_bai".length()));
         assertTrue(id >= 1 && id <= 53);
-        assertEquals(card(container, id), text(detail.getView(), R.id.textView_content));
+        assertEquals(dbText(container, "SELECT NoiDung FROM bocbaitay WHERE id = ?", String.valueOf(id)),
+                text(detail.getView(), R.id.textView_content));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.d3s.tuvi.fragment;
 
 import static com.d3s.tuvi.Screens.current;
+import static com.d3s.tuvi.Screens.dbText;
 import static com.d3s.tuvi.Screens.openTile;
 import static com.d3s.tuvi.Screens.text;
 import static com.d3s.tuvi.Screens.waitFor;
@@ -8,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 
@@ -44,13 +43,7 @@ public class TarotTest {
             last = StubServer.requests.get(StubServer.requests.size() - 1);
         }
         String image = last.substring(last.lastIndexOf('/') + 1);
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(container.getDatabasePath("tuvi.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        Cursor c = db.rawQuery("SELECT " + column + " FROM boi_tarot WHERE Image = ?", new String[]{image});
-        c.moveToFirst();
-        String text = c.getString(0);
-        c.close();
-        db.close();
-        return text;
+        return dbText(container, "SELECT " + column + " FROM boi_tarot WHERE Image = ?", image);
     }
 
     @Test
