@@ -249,10 +249,7 @@ public class StubServer {
     private static String boiPage(String path) {
         String list = path.replaceAll("^/|/$", "");
         StringBuilder articles = new StringBuilder();
-        for (String[] r : records) {
-            if (!r[0].equals("article")) {
-                continue;
-            }
+        for (String[] r : all("article")) {
             if (r[1].equals(list)) {
                 LocalDate today = LocalDate.now();
                 return page("<div class=\"entry-content\"><h1>" + r[2] + "</h1><p>Ngày " + today.getDayOfMonth() + "/"
@@ -275,14 +272,12 @@ public class StubServer {
         String[] parts = path.replaceAll("^/xem-ngay-tot-xau/|/$", "").split("/");
         String slug = parts.length == 2 ? parts[0] : parts.length == 1 ? "" : null;
         String purpose = null;
-        List<String[]> truc = new ArrayList<>();
-        for (String[] r : records) {
-            if (r[0].equals("purpose") && r[1].equals(slug)) {
+        for (String[] r : all("purpose")) {
+            if (r[1].equals(slug)) {
                 purpose = r[2];
-            } else if (r[0].equals("truc")) {
-                truc.add(r);
             }
         }
+        List<String[]> truc = all("truc");
         LocalDate date;
         try {
             String[] dmy = parts[parts.length - 1].split("-");
