@@ -20,21 +20,21 @@ public class CalendarActivity extends BaseActivity {
     BottomNavigationView mBottomNavigation;
 
     /**
-     * The handler's result is ignored. Returning false means BottomNavigationView does not show
-     * the tapped item as selected.
+     * The handler's result is ignored. Returning true makes BottomNavigationView show the tapped
+     * item as selected.
      */
     private BottomNavigationView.OnNavigationItemSelectedListener navListener =
             item -> {
                 onNavItemSelected(item);
-                return false;
+                return true;
             };
 
     private CalendarPagerAdapter pagerAdapter;
 
-    // Item selection is not handled; the selection is never consumed.
-    private static boolean onNavItemSelected(MenuItem item) {
-        item.getItemId();
-        return false;
+    // The item shows its page of the view pager: the day view (0) or the month view (1).
+    private boolean onNavItemSelected(MenuItem item) {
+        mViewpager.setCurrentItem(item.getItemId() == R.id.action_month_calendar ? 1 : 0);
+        return true;
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +41,12 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsTheFifteenTilesAndTheHeader() {
+        GridView shown = (GridView) activity.findViewById(R.id.gridView);
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            assertEquals(shown.getChildAt(0).getHeight(), shown.getChildAt(i).getHeight());
+        }
         GridView grid = grid();
         assertEquals(15, grid.getAdapter().getCount());
         TextView first = (TextView) grid.getChildAt(0).findViewById(R.id.textView_title);

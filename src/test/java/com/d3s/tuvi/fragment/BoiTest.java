@@ -9,6 +9,7 @@ import static com.d3s.tuvi.Screens.page;
 import static com.d3s.tuvi.Screens.recyclerRow;
 import static com.d3s.tuvi.Screens.tapGridItem;
 import static com.d3s.tuvi.Screens.text;
+import static com.d3s.tuvi.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,7 +115,10 @@ public class BoiTest {
     @Test
     public void chiTayOpensEachTopicsPage() {
         ContainerActivity container = openTile(7);
-        recyclerRow(current(container).getView(), 2).performClick();
+        View row = recyclerRow(current(container).getView(), 2);
+        ImageView icon = (ImageView) row.findViewById(R.id.imageView);
+        assertEquals(R.drawable.ic_sinh_dao, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        row.performClick();
         idle();
         assertEquals("Đường sinh đạo", text(current(container).getView(), R.id.textView_title));
     }
@@ -135,9 +139,11 @@ public class BoiTest {
     }
 
     @Test
-    public void notRuoiReadsThePositionWithinTheAreasRange() {
+    public void notRuoiReadsThePositionWithinTheAreasRange() throws Exception {
         ContainerActivity container = openTile(8);
         tapGridItem(current(container), 3);
+        ImageView map = (ImageView) current(container).getView().findViewById(R.id.imageView);
+        waitFor(() -> map.getDrawable() != null);
         assertEquals("Thân nam (sau)", container.getSupportActionBar().getTitle().toString());
         assertEquals("Nốt ruồi số 1 trên thân sau của nam: báo hiệu may mắn và tài lộc.", moleReading(container, "1"));
         assertTrue(moleReading(container, "34").startsWith("Nốt ruồi số 34 trên thân sau của nam"));

@@ -20,6 +20,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ViewFlipper;
 
@@ -176,5 +177,12 @@ public class CalendarTest {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(String.valueOf(LocalDate.now().getDayOfMonth()), text(activity.findViewById(R.id.pager).getRootView(), R.id.tvDateNumber));
+        BottomNavigationView nav = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
+        ViewGroup items = (ViewGroup) nav.getChildAt(0);
+        items.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(nav.getMenu().findItem(R.id.action_month_calendar).isChecked());
+        items.getChildAt(0).performClick();
+        assertEquals(0, pager.getCurrentItem());
     }
 }

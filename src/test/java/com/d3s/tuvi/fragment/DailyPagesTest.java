@@ -85,7 +85,9 @@ public class DailyPagesTest {
         assertEquals("Tử vi hằng ngày cung Kim Ngưu", text(row, R.id.textView_Title));
         row.performClick();
         idle();
-        assertTrue(webPage(current(container), R.id.webview).contains("Kim Ngưu nên chăm lo sức khỏe"));
+        String html = webPage(current(container), R.id.webview);
+        assertTrue(html.contains("Kim Ngưu nên chăm lo sức khỏe"));
+        assertFalse(html.contains("Ảnh minh họa"));
     }
 
     @Test
@@ -109,6 +111,11 @@ public class DailyPagesTest {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("5/3/2017", text(root, R.id.textView_date));
+        root.findViewById(R.id.imageButton_calendar).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2017, picker.getDatePicker().getYear());
+        picker.cancel();
+        idle();
         root.findViewById(R.id.button_Xem).performClick();
         String html = webPage(current(container), R.id.Webview);
         assertTrue(html, html.contains("Xem ngày xuất hành 5/3/2017"));

@@ -105,6 +105,7 @@ public class GieoQueTest {
     @Test
     public void quanAmTossUsesTheArraysCoinsAndOpensTheQue() throws Exception {
         ContainerActivity container = openScreen(QuanAm32QueFragment.newInstance());
+        assertEquals("Quan Âm 32 quẻ", container.getSupportActionBar().getTitle().toString());
         String[] patterns = container.getResources().getStringArray(R.array.que_quan_am_array);
         assertEquals(32, patterns.length);
         int number = toss(container, patterns, "que/");

@@ -70,6 +70,12 @@ public class LoveTest {
         assertEquals("Bạn hãy nhập tên của bạn.", messageDialogText(container));
     }
 
+    private static void cancelPicker(View root) {
+        root.findViewById(R.id.editText).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+    }
+
     private String birthDateReading(View root, int month, int day) {
         root.findViewById(R.id.editText).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -82,9 +88,12 @@ public class LoveTest {
     @Test
     public void birthDateTabReadsTheDatesRangeAndTheYearEndRow() {
         View root = tab(2);
+        cancelPicker(root);
         tapXem(root);
         assertEquals("Bạn hãy chọn ngày sinh.", messageDialogText(container));
         assertTrue(birthDateReading(root, Calendar.FEBRUARY, 14).startsWith("Người sinh từ 20/1 đến 18/2 (Bảo Bình)"));
+        cancelPicker(root);
+        assertTrue(tapXem(root).startsWith("Người sinh từ 20/1 đến 18/2 (Bảo Bình)"));
         assertTrue(birthDateReading(root, Calendar.DECEMBER, 25).startsWith("Người sinh từ 22/12 đến 19/1 (Ma Kết)"));
         assertTrue(birthDateReading(root, Calendar.JANUARY, 5).startsWith("Người sinh từ 22/12 đến 19/1 (Ma Kết)"));
     }

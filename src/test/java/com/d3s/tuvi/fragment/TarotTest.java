@@ -8,13 +8,20 @@ import static com.d3s.tuvi.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.d3s.tuvi.R;
 import com.d3s.tuvi.activity.ContainerActivity;
 import com.d3s.tuvi.stub.StubServer;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,12 +53,29 @@ public class TarotTest {
         return dbText(container, "SELECT " + column + " FROM boi_tarot WHERE Image = ?", image);
     }
 
+    /** The stand-in storage's card faces are square; the card back is not. */
+    private static boolean showsFace(ImageView card) {
+        Drawable image = card.getDrawable();
+        if (image instanceof TransitionDrawable) {
+            image = ((TransitionDrawable) image).getDrawable(1);
+        }
+        return image != null && image.getIntrinsicWidth() == image.getIntrinsicHeight();
+    }
+
     @Test
     public void tapDrawsACardFromStorageAndShowsItsJobReading() throws Exception {
         ContainerActivity container = openTile(4);
+        ImageView card = (ImageView) current(container).getView().findViewById(R.id.imageView);
+        waitFor(() -> card.getDrawable() != null);
+        assertFalse(showsFace(card));
         String shown = draw(container);
         assertTrue(shown.startsWith("Công việc - "));
         assertEquals(drawnCardText(container, "Job"), shown);
+        waitFor(() -> showsFace(card));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Drawable first = card.getDrawable();
+        card.performClick();
+        waitFor(() -> card.getDrawable() != first && showsFace(card));
     }
 
     @Test

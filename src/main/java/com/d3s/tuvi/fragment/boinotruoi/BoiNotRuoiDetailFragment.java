@@ -144,7 +144,7 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
         FortuneNoteDao fortuneNoteDao = new FortuneNoteDao(getActivity());
         FortuneNote item = new FortuneNote();
         // The item created just above is replaced by the lookup result; if the lookup returns
-        // null, getMessage throws.
+        // null, getContent throws.
         item = fortuneNoteDao.getNoteById(noteId);
         DetailDialogFragment h = DetailDialogFragment.newInstance(item.getContent());
         h.show(getFragmentManager(), "dialog");

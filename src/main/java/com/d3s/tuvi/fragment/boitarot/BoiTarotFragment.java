@@ -135,6 +135,8 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
     private void drawRandomCard() {
         // Cleared first so repeated taps during the download and flip do not start a second draw.
         canDraw = false;
+        // Every draw flips onto the drawn card's face.
+        showCardFace = true;
         Random random = new Random();
         // The nextInt bound is exclusive, hence the +1. minIndex 0 and maxIndex 77 give 0..77
         // inclusive.
@@ -234,8 +236,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
             mImageView.setAnimation(animFromMiddle);
             mImageView.startAnimation(animFromMiddle);
         } else {
-            // The flag changes only after the second half ends, so the next flip loads the other
-            // side.
+            // The flag changes after the second half ends; the next draw sets it to the face again.
             showCardFace = !showCardFace;
         }
     }

@@ -79,12 +79,8 @@ public class TyNgaySinhFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                // The picker opens on today's date, and the fields are overwritten with today
-                // before any choice, so dismissing the dialog still leaves today in them.
+                // The picker opens on today's date; the fields change only when a date is picked.
                 Calendar calendar = Calendar.getInstance();
-                year = calendar.get(Calendar.YEAR);
-                month = calendar.get(Calendar.MONTH);
-                day = calendar.get(Calendar.DAY_OF_MONTH);
                 datePickerDialog = new DatePickerDialog(
                         getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
@@ -102,9 +98,9 @@ public class TyNgaySinhFragment extends BaseFragment {
                                 TyNgaySinhFragment.this.day=day;
                             }
                         },
-                        year,
-                        month,
-                        day
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH)
                 );
                 datePickerDialog.show();
             }
@@ -113,7 +109,7 @@ public class TyNgaySinhFragment extends BaseFragment {
 
     @OnClick(R.id.button_Xem)
     public void onViewClicked() {
-        // Only the unset state fails this check; any date picked or defaulted to today passes.
+        // Only the unset state fails this check; any picked date passes.
         if(year==0&&month==0&&day==0)
         {
 

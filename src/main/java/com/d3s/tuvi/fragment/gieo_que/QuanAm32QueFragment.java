@@ -180,7 +180,7 @@ public class QuanAm32QueFragment extends BaseFragment {
             // just the title missing.
             ContainerActivity activity = (ContainerActivity) getActivity();
             if (activity != null) {
-                activity.setTitle(getString(R.string.main_grid_xin_xam_quan_am));
+                activity.setToolbarTitle(getString(R.string.main_grid_xin_xam_quan_am));
             }
         } catch (Exception ex) {
             Log2.error(ex.getMessage());

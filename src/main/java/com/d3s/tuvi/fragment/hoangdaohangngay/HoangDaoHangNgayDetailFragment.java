@@ -88,6 +88,8 @@ public class HoangDaoHangNgayDetailFragment extends BaseFragment {
 				org.jsoup.nodes.Document document = Jsoup.connect(params[0]).get();
 				Element content = document.select("div.entry-content").first();
 				if (content != null){
+					// Captions are dropped before the clean strips the class that marks them.
+					content.select("p.wp-caption-text").remove();
 					// Sanitized with jsoup's relaxed whitelist, using the page URL as the base for
 					// relative links.
 					content.html(Jsoup.clean(content.html(), params[0], Whitelist.relaxed()));
@@ -96,11 +98,10 @@ public class HoangDaoHangNgayDetailFragment extends BaseFragment {
 					}else{
 						content.append("<head><style> body {padding: 10px 10px 10px 10px;}  h1   {color: white;}  p    {color: white;}  a    {color: white;} </style></head>");
 					}
-					// Links point to "#", and images and captions are dropped, so only text and
-					// formatting remain.
+					// Links point to "#", and images are dropped, so only text and formatting
+					// remain.
 					content.select("a[href]").attr("href", "#");
 					content.select("img").remove();
-					content.select("p.wp-caption-text").remove();
 
 					doc = content.html();
 					// Each <strong> starts on a new line, and a host name and the "Loading..." and

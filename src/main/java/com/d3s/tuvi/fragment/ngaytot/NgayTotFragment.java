@@ -197,12 +197,7 @@ public class NgayTotFragment extends BaseFragment {
     }
 
     private void showDatePicker() {
-        // The picker always opens on today's date, and the stored fields are reset to today before
-        // the user picks.
-        Calendar cal = Calendar.getInstance();
-        year = cal.get(Calendar.YEAR);
-        month = cal.get(Calendar.MONTH);
-        day = cal.get(Calendar.DAY_OF_MONTH);
+        // The picker opens on the date shown; the stored fields change only when a date is picked.
         datePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {

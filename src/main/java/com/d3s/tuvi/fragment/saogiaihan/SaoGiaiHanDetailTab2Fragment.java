@@ -10,7 +10,7 @@ import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.model.StarInfo;
 
 /**
- * Second tab: shows the content of the same star as the first tab.
+ * Second tab: shows the giải hạn text of the same star as the first tab.
  */
 public class SaoGiaiHanDetailTab2Fragment extends BaseFragment {
     @BindView(R.id.textView_content) DocumentView mTextViewContent;

@@ -1,7 +1,7 @@
 package com.d3s.tuvi.model.boi;
 
 /**
- * An entry of a reading menu; iconName names a drawable ("@drawable/name" is accepted).
+ * An entry of a reading menu; iconName names a drawable, possibly as "@drawable/name"; the list adapter looks up the plain name.
  */
 public class BoiItem {
     private int id;

@@ -41,7 +41,7 @@ public class RecyclerViewBoiChiTayAdapter extends RecyclerView.Adapter {
 	public void bindItem(final ViewHolder holder, final int position) {
 		holder.textView_Title.setText(items.get(position).getTitle());
 		// Icons are looked up by name from each item; an unknown name resolves to id 0.
-		holder.imgView_Icon.setImageResource(context.getResources().getIdentifier(items.get(position).getIconName(), "drawable", context.getPackageName()));
+		holder.imgView_Icon.setImageResource(context.getResources().getIdentifier(items.get(position).getIconName().replace("@drawable/", ""), "drawable", context.getPackageName()));
 		// A listener set after binding only reaches rows bound afterwards; earlier rows keep their
 		// old click state.
 		if (listener != null) {
