@@ -30,13 +30,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 public class StubServer {
     private static final Path DIR = Paths.get("stubs", "server");
     private static HttpServer server;
     private static List<String[]> records;
-    /** API paths (as "dreams") that a test wants answered with the failure status. */
+    /** API paths (as "dreams") that a test wants answered with the failure status, or "storage" for no files. */
     public static final Set<String> failing = new HashSet<>();
+    /** While set, a weather request waits for it to count down. */
+    public static volatile CountDownLatch weatherHeld;
     /** Paths asked for, newest last, so tests can see what the app requested. */
     public static final List<String> requests = new ArrayList<>();
 
@@ -83,11 +86,19 @@ public class StubServer {
                 body = utf8(cardPage(path));
             }
         } else if ("api.openweathermap.org".equals(host) && path.equals("/data/2.5/weather")) {
+            CountDownLatch held = weatherHeld;
+            try {
+                if (held != null) {
+                    held.await();
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             body = utf8(weather(uri.getQuery()));
             type = "application/json; charset=UTF-8";
         } else if ("firebasestorage.googleapis.com".equals(host) && path.startsWith("/v0/b/")) {
             String object = path.substring("/v0/b/".length()).replaceFirst("/o/", "/");
-            if (has("storage", object)) {
+            if (has("storage", object) && !failing.contains("storage")) {
                 if ("alt=media".equals(uri.getQuery())) {
                     body = Files.readAllBytes(DIR.resolve("image.png"));
                     type = "image/png";

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.AppConfig;
+import com.d3s.tuvi.R;
 import com.d3s.tuvi.util.Log2;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -35,8 +36,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         int count = getSupportFragmentManager().getBackStackEntryCount();
         Log2.log("Count: " + count);
         if (count > 0) {
-            // Current fragment
-            Fragment currentFragment = getSupportFragmentManager().getFragments().get(count);
+            // Current fragment: the one shown in the screens' container
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayout_container);
             if (currentFragment != null && currentFragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                 // Current fragment has child fragment
                 currentFragment.getChildFragmentManager().popBackStack();

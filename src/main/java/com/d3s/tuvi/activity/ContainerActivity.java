@@ -99,8 +99,8 @@ public class ContainerActivity extends BaseActivity {
         if (title != 0) {
             setToolbarTitle(getString(title));
         }
-        // The first screen goes in without back stack: BaseActivity's Back reads the fragment
-        // above it at index count, and leaves the activity when the stack is empty.
+        // The first screen goes in without back stack: BaseActivity's Back leaves the activity
+        // when the stack is empty.
         if (fragment != null && savedInstanceState == null) {
             fragment.setArguments(getIntent().getBundleExtra(EXTRA_ARGS));
             Navigator.getInstance().replaceFragment(getSupportFragmentManager(), fragment,

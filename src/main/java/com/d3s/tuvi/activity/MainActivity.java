@@ -112,12 +112,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private void setUp() {
-        // A failed copyDatabase is swallowed so the main screen still opens; screens that read the
-        // database later meet the failure instead.
+        // A failed copyDatabase is only logged so the main screen still opens; screens that read
+        // the database later meet the failure instead.
         try {
             DatabaseHelper databaseHelper = new DatabaseHelper(this);
             databaseHelper.copyDatabase();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Both the extras bundle and the TOPIC_PARAM entry are checked for null, so a launch
         // without the extra skips topic handling.

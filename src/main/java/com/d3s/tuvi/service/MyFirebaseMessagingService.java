@@ -17,15 +17,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
-        // getNotification() is dereferenced without a check, so a data-only message with no
-        // notification part throws here.
-        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
         if (remoteMessage.getData().size() > 0) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
-        // The topic is read from the data map and may be null when the sender leaves it out; it is
-        // passed on but never used.
-        sendNotification(remoteMessage.getNotification().getBody(), (String) remoteMessage.getData().get("topic"));
+        // A data-only message has no notification part, and so no notification to show.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
+            // The topic is read from the data map and may be null when the sender leaves it out;
+            // it is passed on but never used.
+            sendNotification(remoteMessage.getNotification().getBody(), (String) remoteMessage.getData().get("topic"));
+        }
     }
 
     private void sendNotification(String messageBody, String topic) {

@@ -37,6 +37,8 @@ import com.d3s.tuvi.stub.StubServer;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -152,14 +154,18 @@ public class CalendarTest {
         assertEquals(String.valueOf(first.getYear() + 1), text(root, R.id.tvTopCalYear));
     }
 
-    @Test
-    public void weatherOfTheNearestPlaceIsShown() throws Exception {
+    private static void beInHanoi() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location hanoi = new Location(LocationManager.NETWORK_PROVIDER);
         hanoi.setLatitude(21.0);
         hanoi.setLongitude(105.8);
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, hanoi);
+    }
+
+    @Test
+    public void weatherOfTheNearestPlaceIsShown() throws Exception {
+        beInHanoi();
         ContainerActivity container = openScreen(ContainerCalendarFragment.newInstance());
         View root = inner(container).getView();
         waitFor(() -> !text(root, R.id.city_icon).isEmpty());
@@ -168,6 +174,31 @@ public class CalendarTest {
         LocalTime now = LocalTime.now(ZoneOffset.ofHours(7));
         boolean daytime = !now.isBefore(LocalTime.of(6, 15)) && now.isBefore(LocalTime.of(17, 25));
         assertEquals(daytime ? "\u2600" : "\u263E", text(root, R.id.weather_icon));
+    }
+
+    private static int weatherRequests() {
+        synchronized (StubServer.requests) {
+            return Collections.frequency(StubServer.requests, "api.openweathermap.org/data/2.5/weather");
+        }
+    }
+
+    @Test
+    public void weatherArrivingAfterLeavingIsDropped() throws Exception {
+        beInHanoi();
+        int before = weatherRequests();
+        StubServer.weatherHeld = new CountDownLatch(1);
+        try {
+            ContainerActivity container = openScreen(ContainerCalendarFragment.newInstance());
+            waitFor(() -> weatherRequests() > before);
+            container.onBackPressed();
+            idle();
+        } finally {
+            StubServer.weatherHeld.countDown();
+            StubServer.weatherHeld = null;
+        }
+        // A result posted to the gone day view would throw here.
+        Thread.sleep(300);
+        idle();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.d3s.tuvi.Screens.openScreen;
 import static com.d3s.tuvi.Screens.text;
 import static com.d3s.tuvi.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,15 @@ public class GieoQueTest {
         takeQue(container);
         waitFor(() -> current(container) instanceof QuanAm32QueDetailFragment);
         assertTrue(text(current(container).getView(), R.id.textViewHeader3).startsWith("Quẻ Quan Âm số " + number + " ("));
+    }
+
+    @Test
+    public void leavingDuringTheTossShowsNoResultAfterwards() {
+        ContainerActivity container = openScreen(QuanAm32QueFragment.newInstance());
+        current(container).getView().findViewById(R.id.imageButton_Gieo_Que).performClick();
+        container.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(current(container) instanceof QuanAm32QueFragment);
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -35,7 +36,9 @@ import com.d3s.tuvi.stub.StubServer;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -79,6 +82,24 @@ public class OtherVersionsTest {
         waitFor(() -> current(container) instanceof BoiKieuDetailFragment);
         String verse = text(current(container).getView(), R.id.textViewResult);
         assertTrue(verse, Files.readAllLines(Paths.get("stubs/server/data.tsv")).contains("kieu\t" + verse));
+    }
+
+    @Test
+    public void leavingBoiKieuBeforeItsFetchFetchesNothing() throws Exception {
+        ContainerActivity container = openScreen(BoiKieuFragment.newInstance());
+        int before = kieuRequests();
+        current(container).getView().findViewById(R.id.button_Xem).performClick();
+        container.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(300);
+        idle();
+        assertEquals(before, kieuRequests());
+    }
+
+    private static int kieuRequests() {
+        synchronized (StubServer.requests) {
+            return Collections.frequency(StubServer.requests, "sampledev.example/api/boi-kieu");
+        }
     }
 
     private static String aiCapHeader(String name) throws Exception {

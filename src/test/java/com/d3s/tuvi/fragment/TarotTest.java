@@ -78,6 +78,29 @@ public class TarotTest {
         waitFor(() -> card.getDrawable() != first && showsFace(card));
     }
 
+    private static long storageRequests() {
+        synchronized (StubServer.requests) {
+            return StubServer.requests.stream().filter(r -> r.startsWith("firebasestorage")).count();
+        }
+    }
+
+    @Test
+    public void cardCanBeDrawnAgainAfterAFailedDownload() throws Exception {
+        ContainerActivity container = openTile(4);
+        View card = current(container).getView().findViewById(R.id.imageView);
+        long before = storageRequests();
+        StubServer.failing.add("storage");
+        try {
+            waitFor(() -> {
+                card.performClick();
+                return storageRequests() >= before + 2;
+            });
+        } finally {
+            StubServer.failing.remove("storage");
+        }
+        assertTrue(draw(container).startsWith("Công việc - "));
+    }
+
     @Test
     public void selectedTabGivesThatTabsReading() throws Exception {
         ContainerActivity container = openTile(4);

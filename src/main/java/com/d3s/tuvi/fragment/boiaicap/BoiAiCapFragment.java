@@ -45,6 +45,7 @@ public class BoiAiCapFragment extends BaseFragment {
     ProgressBar mProgressBar;
 
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     public static BoiAiCapFragment newInstance() {
         return new BoiAiCapFragment();
@@ -54,6 +55,7 @@ public class BoiAiCapFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -63,6 +65,10 @@ public class BoiAiCapFragment extends BaseFragment {
 
     @OnClick(R.id.button_Xem)
     public void onViewClicked() {
+        // While the progress bar shows, a lookup is already pending.
+        if (mProgressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
         try {
             String getName = editTextTen.getText().toString();
             // A name of only spaces passes this check. With whitespace stripped, its sum is 0, so
@@ -122,7 +128,7 @@ public class BoiAiCapFragment extends BaseFragment {
 
         final int intResult = sum;
         // The request is posted 2000 ms later on the looper of the clicking thread.
-        new Handler().postDelayed(() -> fetchResult(intResult), 2000);
+        handler.postDelayed(() -> fetchResult(intResult), 2000);
 
     }
 

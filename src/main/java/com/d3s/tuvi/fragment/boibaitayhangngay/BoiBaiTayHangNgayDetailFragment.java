@@ -43,6 +43,7 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
     @BindView(R.id.progressBar) ProgressBar progressBar;
 
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     private void showError(Throwable tr) {
         progressBar.setVisibility(View.INVISIBLE);
@@ -94,9 +95,8 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
 
     private void scheduleFetch() {
         progressBar.setVisibility(View.VISIBLE);
-        // The fetch runs 2000 ms later on the main looper; it is not cancelled by onDestroyView,
-        // so it can still subscribe after the view is gone.
-        new Handler().postDelayed(this::fetchDetail, 2000);
+        // The fetch runs 2000 ms later on the main looper, unless onDestroyView removes it first.
+        handler.postDelayed(this::fetchDetail, 2000);
     }
 
     public static BoiBaiTayHangNgayDetailFragment newInstance() {
@@ -105,9 +105,10 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // clear() disposes pending requests so loadDetail or showError cannot touch views after
-        // they are unbound; the composite stays reusable.
+        // clear() disposes pending requests, and the pending fetch is dropped, so loadDetail or
+        // showError cannot touch views after they are unbound; the composite stays reusable.
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -38,6 +38,7 @@ public class BoiKieuFragment extends BaseFragment {
     @BindView(R.id.progressBar2) ProgressBar progressBar;
 
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     private void showError(Throwable tr) {
         progressBar.setVisibility(View.INVISIBLE);
@@ -64,12 +65,13 @@ public class BoiKieuFragment extends BaseFragment {
     }
 
     private void scheduleFetch() {
-        // Each tap schedules another fetch; the debounced click only prevents immediate double
-        // taps, so slower repeats can open several detail screens.
+        // The progress bar shows while a fetch is pending, and a tap then schedules no other.
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
         progressBar.setVisibility(View.VISIBLE);
-        // Delayed 2000 ms on the main looper; the runnable is not removed when the view is
-        // destroyed.
-        new Handler().postDelayed(this::fetchContent, 2000);
+        // Delayed 2000 ms on the main looper; the runnable is removed when the view is destroyed.
+        handler.postDelayed(this::fetchContent, 2000);
     }
 
     public static BoiKieuFragment newInstance() {
@@ -78,8 +80,10 @@ public class BoiKieuFragment extends BaseFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Disposing pending requests keeps callbacks from reaching unbound views.
+        // Dropping the pending fetch and disposing requests keeps callbacks from reaching unbound
+        // views.
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -149,14 +149,18 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
                     @Override
                     public void onSuccess(Uri downloadUrl) {
                         currentImageUri = downloadUrl;
-                        startRevealAnimation();
+                        // The screen may have been left while the address was fetched.
+                        if (mImageView != null) {
+                            startRevealAnimation();
+                        }
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        // Handle any errors
+                        // Handle any errors; the card can be drawn again.
                         e.printStackTrace();
+                        canDraw = true;
                     }
                 });
     }
@@ -202,6 +206,13 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
     @Override
     public int getLayoutId() {
         return R.layout.fragment_boi_tarot;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The delayed text must not reach the unbound views.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -50,6 +50,7 @@ public class TyGiacMoTyFragment extends BaseFragment {
      */
     private ArrayList<Dream> items = new ArrayList<>();
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     public TyGiacMoTyFragment() {
     }
@@ -110,15 +111,14 @@ public class TyGiacMoTyFragment extends BaseFragment {
                 }, error -> {
                     onError(error);
                 });
-        // Tracked so releaseResources can cancel a request still in flight.
+        // Tracked so onDestroyView can cancel a request still in flight.
         disposables.add(disposable);
     }
 
     private void scheduleFetch() {
         mProgressBar.setVisibility(View.VISIBLE);
-        // Waits 2000 ms before fetching. The Handler is not cancelled in releaseResources, so the
-        // fetch can still start after release.
-        new Handler().postDelayed(() -> {
+        // Waits 2000 ms before fetching, unless onDestroyView removes the fetch first.
+        handler.postDelayed(() -> {
             fetchItems();
         }, 2000L);
     }
@@ -147,5 +147,6 @@ public class TyGiacMoTyFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 }

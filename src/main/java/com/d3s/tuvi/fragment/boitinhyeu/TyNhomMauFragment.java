@@ -51,6 +51,7 @@ public class TyNhomMauFragment extends BaseFragment {
      */
     private ArrayList<BloodGroupContent> items = new ArrayList<>();
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     public TyNhomMauFragment() {
     }
@@ -106,15 +107,14 @@ public class TyNhomMauFragment extends BaseFragment {
                 }, error -> {
                     onError(error);
                 });
-        // Tracked so releaseResources can cancel a request still in flight.
+        // Tracked so onDestroyView can cancel a request still in flight.
         disposables.add(disposable);
     }
 
     private void scheduleFetch() {
         mProgressBar.setVisibility(View.VISIBLE);
-        // Waits 2000 ms before fetching. The Handler is not cancelled in releaseResources, so the
-        // fetch can still start after release.
-        new Handler().postDelayed(() -> {
+        // Waits 2000 ms before fetching, unless onDestroyView removes the fetch first.
+        handler.postDelayed(() -> {
             fetchItems();
         }, 2000L);
     }
@@ -148,5 +148,6 @@ public class TyNhomMauFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -44,6 +44,7 @@ public class TyTCBanTraiFragment extends BaseFragment {
     private ArrayList<LoveContent> items = new ArrayList<>();
 
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler();
 
     private RecyclerViewBoiTCBanTraiAdapter adapter;
 
@@ -109,16 +110,15 @@ public class TyTCBanTraiFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(apiResponse -> onLoadSuccess(apiResponse), error -> onLoadError(error));
 
-        // Tracked so releaseResources can cancel a request still in flight.
+        // Tracked so onDestroyView can cancel a request still in flight.
         disposables.add(d);
     }
 
     private void showProgressAndLoad() {
         mProgressBar.setVisibility(View.VISIBLE);
 
-        // The delayed load is not tracked by the disposables, so it still runs after
-        // releaseResources if that comes within 2000 ms.
-        new Handler().postDelayed(() -> loadData(), 2000L);
+        // The delayed load is removed by onDestroyView if that comes within 2000 ms.
+        handler.postDelayed(() -> loadData(), 2000L);
     }
 
     public static TyTCBanTraiFragment newInstance() {
@@ -130,6 +130,7 @@ public class TyTCBanTraiFragment extends BaseFragment {
         super.onDestroyView();
         // clear rather than dispose keeps the container usable for a later load.
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -109,19 +109,21 @@ public class CongiapHangNgayFragment extends BaseFragment {
 
                 ZodiacItem item = new ZodiacItem();
                 // Matches articles whose class contains "12-con-giap". An article without a link
-                // or img makes first() return null, and the exception ends the loop; items already
-                // published stay.
+                // or img is skipped.
                 Elements elements = doc.select("article[class*=12-con-giap]");
                 for (Element el : elements) {
                     // A new object per article, because each published item is stored in the list.
                     item = new ZodiacItem();
 
                     Element titleEl = el.select("a[href]").first();
+                    Element iconEl = el.select("img").first();
+                    if (titleEl == null || iconEl == null) {
+                        continue;
+                    }
                     item.setLink(titleEl.attr("href"));
                     // The title comes from the link's title attribute, not its text.
                     item.setTitle(titleEl.attr("title"));
 
-                    Element iconEl = el.select("img").first();
                     item.setImageUrl(iconEl.attr("src"));
 
                     //Add item to recyclerview

@@ -96,6 +96,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     private AnimationDrawable coinAnimation;
     private List<LotResult> lots;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Handler handler = new Handler(Looper.getMainLooper());
     private LotResult luckyResult;
     private RewardedAd rewardedAd;
 
@@ -182,8 +183,11 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     @OnClick(R.id.imageButton_Gieo_Que)
     public void onViewClicked() {
         // The result is shown one second after the animation starts, giving the coin spin time to
-        // play.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> showResult(), 1000L);
+        // play. A tap while it spins draws nothing more.
+        if (coinAnimation.isRunning()) {
+            return;
+        }
+        handler.postDelayed(() -> showResult(), 1000L);
         coinAnimation.start();
     }
 
@@ -292,8 +296,10 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pending requests are dropped so their callbacks never touch views that are gone.
+        // Pending requests and a pending showResult are dropped so they never touch views that
+        // are gone.
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private final String tag;

@@ -94,6 +94,7 @@ public class QuanAm32QueFragment extends BaseFragment {
      * Holds every fetch subscription so they can be disposed together when the view goes away.
      */
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private final String fragmentTag;
 
@@ -115,14 +116,15 @@ public class QuanAm32QueFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Disposing here stops onResultLoaded from touching unbound views after the view is
-        // destroyed.
+        // Disposing here, and dropping a pending showResult, stops them from touching unbound
+        // views after the view is destroyed.
         disposables.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
-     * The fetched quẻ lands in currentQue; failures are only logged, so currentQue keeps its
-     * earlier value or stays null.
+     * The fetched quẻ lands in currentQue; failures are only logged and stop the animation, so
+     * currentQue keeps its earlier value or stays null.
      */
     private void subscribeResult(int queIndex) {
         io.reactivex.disposables.Disposable disposable = ApiService.getInstance().fetchQue(queIndex)
@@ -155,9 +157,12 @@ public class QuanAm32QueFragment extends BaseFragment {
 
     @OnClick(R.id.imageButton_Gieo_Que)
     public void onViewClicked() {
-        // The animation runs first and the result appears after one second; it is stopped only
-        // once a fetch succeeds or fails through onResultLoaded.
-        new Handler(Looper.getMainLooper()).postDelayed(this::showResult, 1000);
+        // The animation runs first and the result appears after one second; it is stopped once
+        // the fetch succeeds or fails. A tap while it runs draws nothing more.
+        if (coinAnimation.isRunning()) {
+            return;
+        }
+        handler.postDelayed(this::showResult, 1000);
         coinAnimation.start();
     }
 
@@ -172,6 +177,7 @@ public class QuanAm32QueFragment extends BaseFragment {
 
     private void onLoadError(Throwable ex) {
         ex.printStackTrace();
+        coinAnimation.stop();
     }
 
     private void setupView() {

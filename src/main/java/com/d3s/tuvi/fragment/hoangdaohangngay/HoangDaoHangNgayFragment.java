@@ -109,12 +109,14 @@ public class HoangDaoHangNgayFragment extends BaseFragment {
 					// thread separately.
 					item = new HoangDaoItem();
 					Element a = div.select("a[href]").first();
+					Element img = div.select("img").first();
 					// The first link gives the url and title, and the first image gives the
-					// picture. An article lacking either throws and ends the loop for every
-					// remaining article.
+					// picture. An article lacking either is skipped.
+					if (a == null || img == null) {
+						continue;
+					}
 					item.setUrl(a.attr("href"));
 					item.setTitle(a.attr("title"));
-					Element img = div.select("img").first();
 					item.setImage(img.attr("src"));
 					// onProgressUpdate casts its values back to HoangDaoItem[]
 					publishProgress(new HoangDaoItem[]{item});

@@ -155,7 +155,7 @@ public class CalendarFragment extends BaseFragment {
 
         timer = new Timer();
         clockTask = new ClockTask();
-        // First tick after one second, then every second until clockTask is cancelled in onDestroyView.
+        // First tick after one second, then every second until onDestroyView cancels the timer.
         timer.schedule(clockTask,1000,1000);
 
         CalendarPagerAdapter mPagerAdapter = new CalendarPagerAdapter(getActivity(), pagerItemSize);
@@ -314,7 +314,7 @@ public class CalendarFragment extends BaseFragment {
         if (!ConnectivityChecker.isConnected(getActivity()))
             return;
         // Location and network calls run off the UI thread; the result is posted back through
-        // handler, which onDestroyView clears.
+        // handler, which onDestroyView clears and drops.
         new Thread() {
             public void run() {
                 LocationTracker loc = new LocationTracker(getActivity());
@@ -322,19 +322,21 @@ public class CalendarFragment extends BaseFragment {
                     double latitude = loc.getLatitude();
                     double longitude = loc.getLongitude();
                     final JSONObject json = WeatherService.getWeatherJson(getActivity(), latitude, longitude);
+                    // Read once: onDestroyView may drop it meanwhile.
+                    Handler resultHandler = handler;
 
                     // A null result posts an empty runnable, so nothing on screen changes.
                     if (json == null) {
-                        if (handler != null) {
-                            handler.post(new Runnable() {
+                        if (resultHandler != null) {
+                            resultHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                 }
                             });
                         }
                     } else {
-                        if (handler != null) {
-                            handler.post(new Runnable() {
+                        if (resultHandler != null) {
+                            resultHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     showWeather(json);
@@ -352,9 +354,13 @@ public class CalendarFragment extends BaseFragment {
         if(clockTask!=null) {
             clockTask.cancel();
             clockTask = null;
+            // Ends the timer's thread too; initViews makes a new one.
+            timer.cancel();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            // A weather result that arrives later is not posted.
+            handler = null;
         }
         super.onDestroyView();
     }

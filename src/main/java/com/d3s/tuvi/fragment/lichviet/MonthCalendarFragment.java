@@ -406,7 +406,7 @@ public class MonthCalendarFragment extends BaseFragment {
         String sukienamlich = CalendarState.lunarCalendar.calendarData.GETDAYSPECIALYEARLTEVENT(ddInt, mmInt);
         String sukiendaybang = "";
         if (CalendarState.lunarCalendar.calendarData.GETDAYYEARLYEVENT(lunardate[0], lunardate[1]) != "") {
-            sukiendaybang = sukienamlich + "\n";
+            sukiendaybang = sukienamlich + "\n" + CalendarState.lunarCalendar.calendarData.GETDAYYEARLYEVENT(lunardate[0], lunardate[1]);
         }
     }
 

@@ -193,6 +193,8 @@ abstract class BaseDialog<T> extends DialogFragment implements DialogInterface.O
         }
         // Runs after the specific callback on every dismissal, whatever the result.
         onDismissed();
+        // A later showing of this dialog starts with no button pressed.
+        this.result = 0;
     }
 
 

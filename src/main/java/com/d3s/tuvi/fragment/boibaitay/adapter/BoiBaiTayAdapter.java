@@ -20,10 +20,9 @@ public class BoiBaiTayAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * The list is static, so each new adapter replaces it for every instance; the list passed in
-     * is held as is, not copied.
+     * The list passed in is held as is, not copied.
      */
-    private static ArrayList<Slot> items;
+    private ArrayList<Slot> items;
 
     public BoiBaiTayAdapter(Context context, ArrayList<Slot> items) {
         this.items = items;

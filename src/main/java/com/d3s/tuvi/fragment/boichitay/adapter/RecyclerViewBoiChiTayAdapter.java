@@ -61,9 +61,10 @@ public class RecyclerViewBoiChiTayAdapter extends RecyclerView.Adapter {
 	}
 
 	public void setItems(ArrayList<BoiItem> items) {
-		// Clearing first means passing this adapter's own list would leave it empty.
+		// Copied first, so passing this adapter's own list keeps its items.
+		ArrayList<BoiItem> newItems = new ArrayList<>(items);
 		this.items.clear();
-		this.items.addAll(items);
+		this.items.addAll(newItems);
 		notifyDataSetChanged();
 	}
 

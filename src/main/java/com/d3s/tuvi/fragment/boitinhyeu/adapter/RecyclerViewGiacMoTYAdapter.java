@@ -79,12 +79,14 @@ public class RecyclerViewGiacMoTYAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Clearing first would also empty the argument if it is the same list as the one held.
+     * The new items are copied before the held list is cleared, so passing that same list keeps
+     * its items.
      */
     public void setItems(final List<Dream> items) {
-        // A null argument throws at addAll, after the old items are already cleared.
+        // A null argument throws at the copy, before the old items are cleared.
+        ArrayList<Dream> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 

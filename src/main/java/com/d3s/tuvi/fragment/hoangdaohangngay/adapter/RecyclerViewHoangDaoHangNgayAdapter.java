@@ -90,7 +90,8 @@ public class RecyclerViewHoangDaoHangNgayAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemClick(holder.itemView, position);
+                    // Read at click time: an insert above the row moves it after binding.
+                    listener.onItemClick(holder.itemView, holder.getAdapterPosition());
                 }
             });
         }

@@ -80,9 +80,11 @@ public class RecyclerViewSinhConAdapter extends RecyclerView.Adapter<RecyclerVie
      * Cập nhật model
      */
     public void updateItems(ArrayList<Category> items) {
-        // Clears before adding, and then one notifyDataSetChanged redraws every row.
+        // Copies, clears, then adds, so the held list itself can be passed; one
+        // notifyDataSetChanged redraws every row.
+        ArrayList<Category> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
