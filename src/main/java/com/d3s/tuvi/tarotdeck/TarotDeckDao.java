@@ -21,30 +21,30 @@ public class TarotDeckDao {
      * caught SQLException yields whatever was read so far.
      */
     public ArrayList<TarotEntry> getAllDecks(){
-        ArrayList<TarotEntry> StatusAdapterDatabase=new ArrayList<>();
+        ArrayList<TarotEntry> cards=new ArrayList<>();
         try {
             database.openDatabase();
             Cursor cursor=database.rawQuery("Select * from boi_tarot",null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()){
-                TarotEntry StatusAdapter =new TarotEntry();
+                TarotEntry card =new TarotEntry();
                 // All thirteen reads are positional, so the table must keep these columns in this
                 // order; adding or reordering columns shifts every field after the change.
-                StatusAdapter.setRank(cursor.getInt(0));
-                StatusAdapter.setName(cursor.getString(1));
-                StatusAdapter.setNickname(cursor.getString(2));
-                StatusAdapter.setEmail(cursor.getString(3));
-                StatusAdapter.setPhone(cursor.getString(4));
-                StatusAdapter.setAddress(cursor.getString(5));
-                StatusAdapter.setCity(cursor.getString(6));
-                StatusAdapter.setState(cursor.getString(7));
-                StatusAdapter.setCountry(cursor.getString(8));
-                StatusAdapter.setWebsite(cursor.getString(9));
-                StatusAdapter.setBio(cursor.getString(10));
-                StatusAdapter.setAvatar(cursor.getString(11));
-                StatusAdapter.setLevel(cursor.getInt(12));
+                card.setRank(cursor.getInt(0));
+                card.setName(cursor.getString(1));
+                card.setImage(cursor.getString(2));
+                card.setNumber(cursor.getString(3));
+                card.setArcana(cursor.getString(4));
+                card.setUpright(cursor.getString(5));
+                card.setReversed(cursor.getString(6));
+                card.setJob(cursor.getString(7));
+                card.setAffection(cursor.getString(8));
+                card.setFinance(cursor.getString(9));
+                card.setHealth(cursor.getString(10));
+                card.setSpirit(cursor.getString(11));
+                card.setLevel(cursor.getInt(12));
 
-                StatusAdapterDatabase.add(StatusAdapter);
+                cards.add(card);
                 cursor.moveToNext();
             }
             cursor.close();
@@ -52,6 +52,6 @@ public class TarotDeckDao {
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return StatusAdapterDatabase;
+        return cards;
     }
 }

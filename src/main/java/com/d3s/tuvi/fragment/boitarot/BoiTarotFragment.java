@@ -39,7 +39,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
     private static final int CATEGORY_FINANCE = 0x1;
     private static final int CATEGORY_AFFECTION = 0x2;
     private static final int CATEGORY_HEALTH = 0x3;
-    private static final int CATEGORY_SPRIRIT = 0x4;
+    private static final int CATEGORY_SPIRIT = 0x4;
     @BindView(R.id.imageView)
     ImageView mImageView;
     @BindView(R.id.textView_content)
@@ -55,7 +55,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
      * showCardFace decides which image the flip lands on. canDraw blocks a new draw until the
      * current one has shown its text.
      */
-    private boolean showCardFace = true, pending = false;
+    private boolean showCardFace = true;
     private ArrayList<TarotEntry> tarotCards = new ArrayList<>();
     private int selectedIndex = 0, minIndex = 0;
     private TarotDeckDao cardLoader;
@@ -94,7 +94,7 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
                             category = CATEGORY_HEALTH;
                             break;
                         case R.id.action_spirit:
-                            category = CATEGORY_SPRIRIT;
+                            category = CATEGORY_SPIRIT;
                             break;
                     }
                     // Switching category clears the shown card, so an old reading never sits under
@@ -141,8 +141,8 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
         // The nextInt bound is exclusive, hence the +1. minIndex 0 and maxIndex 77 give 0..77
         // inclusive.
         selectedIndex = random.nextInt(maxIndex - minIndex + 1) + minIndex;
-        // The card's nickname names its image file under this storage folder.
-        String url = "Tuvi_bai_tarot/" + tarotCards.get(selectedIndex).getNickname();
+        // The card's image file lies under this storage folder.
+        String url = "Tuvi_bai_tarot/" + tarotCards.get(selectedIndex).getImage();
         // Create a reference to a file from a Google Cloud Storage URI
         storageRef.child(url).getDownloadUrl()
                 .addOnSuccessListener(new OnSuccessListener<Uri>() {
@@ -183,19 +183,19 @@ public class BoiTarotFragment extends BaseFragment implements Animation.Animatio
         if (selectedIndex < tarotCards.size() && selectedIndex >= 0) {
             switch (category) {
                 case CATEGORY_JOB:
-                    data = tarotCards.get(selectedIndex).getState();
+                    data = tarotCards.get(selectedIndex).getJob();
                     break;
                 case CATEGORY_FINANCE:
-                    data = tarotCards.get(selectedIndex).getWebsite();
+                    data = tarotCards.get(selectedIndex).getFinance();
                     break;
                 case CATEGORY_AFFECTION:
-                    data = tarotCards.get(selectedIndex).getCountry();
+                    data = tarotCards.get(selectedIndex).getAffection();
                     break;
                 case CATEGORY_HEALTH:
-                    data = tarotCards.get(selectedIndex).getBio();
+                    data = tarotCards.get(selectedIndex).getHealth();
                     break;
-                case CATEGORY_SPRIRIT:
-                    data = tarotCards.get(selectedIndex).getAvatar();
+                case CATEGORY_SPIRIT:
+                    data = tarotCards.get(selectedIndex).getSpirit();
                     break;
             }
             mTextViewContent.setText(data);

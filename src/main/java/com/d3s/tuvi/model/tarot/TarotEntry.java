@@ -1,22 +1,21 @@
 package com.d3s.tuvi.model.tarot;
 
 /**
- * A Tarot card row of boi_tarot: its image file name (nickname) and the reading for each
- * category (state job, country affection, website finance, bio health, avatar spirit).
+ * A Tarot card row of boi_tarot: its image file name and the reading for each category.
  */
 public class TarotEntry {
     private int rank;
     private String name;
-    private String nickname;
-    private String email;
-    private String phone;
-    private String address;
-    private String city;
-    private String state;
-    private String country;
-    private String website;
-    private String bio;
-    private String avatar;
+    private String image;
+    private String number;
+    private String arcana;
+    private String upright;
+    private String reversed;
+    private String job;
+    private String affection;
+    private String finance;
+    private String health;
+    private String spirit;
     private int level;
 
     public void setRank(int rank) {
@@ -27,68 +26,68 @@ public class TarotEntry {
         this.name = name;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getImage() {
+        return image;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setNumber(String number) {
+        this.number = number;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setArcana(String arcana) {
+        this.arcana = arcana;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setUpright(String upright) {
+        this.upright = upright;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setReversed(String reversed) {
+        this.reversed = reversed;
     }
 
-    public String getState() {
-        return state;
+    public String getJob() {
+        return job;
     }
 
-    public void setState(String state) {
-        this.state = state;
+    public void setJob(String job) {
+        this.job = job;
     }
 
-    public String getCountry() {
-        return country;
+    public String getAffection() {
+        return affection;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
+    public void setAffection(String affection) {
+        this.affection = affection;
     }
 
-    public String getWebsite() {
-        return website;
+    public String getFinance() {
+        return finance;
     }
 
-    public void setWebsite(String website) {
-        this.website = website;
+    public void setFinance(String finance) {
+        this.finance = finance;
     }
 
-    public String getBio() {
-        return bio;
+    public String getHealth() {
+        return health;
     }
 
-    public void setBio(String bio) {
-        this.bio = bio;
+    public void setHealth(String health) {
+        this.health = health;
     }
 
-    public String getAvatar() {
-        return avatar;
+    public String getSpirit() {
+        return spirit;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public void setSpirit(String spirit) {
+        this.spirit = spirit;
     }
 
     public void setLevel(int level) {
