@@ -100,7 +100,7 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
     private LotResult luckyResult;
     private RewardedAd rewardedAd;
 
-    private void initViews() {
+    private void setupView() {
         try {
             ContainerActivity activity = (ContainerActivity) getActivity();
             if (activity != null) {
@@ -206,11 +206,11 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
         int drawResId;
         // 'D' marks the Duong face; any other char is the Am face
         if (c == 'D') {
-            textView.setText("D\u01b0\u01a1ng");
+            textView.setText("Dương");
             textView.setTextColor(getResources().getColor(R.color.color_2));
             drawResId = R.drawable.img_xu_mat_2;
         } else {
-            textView.setText("\u00c2m");
+            textView.setText("Âm");
             textView.setTextColor(getResources().getColor(R.color.color_12));
             drawResId = R.drawable.img_xu_mat_3;
         }
@@ -236,9 +236,9 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
             setCoinView(this.textViewXu5Result, this.imageViewXu5, coins[4]);
 
             // Shown and requested numbers are one-based, so index 0 becomes lot 1.
-            this.textViewGieoQueResult.setText(String.format("\u1ee8ng V\u1edbi Qu\u1ebb S\u1ed1 %d", index + 1));
+            this.textViewGieoQueResult.setText(String.format("Ứng Với Quẻ Số %d", index + 1));
 
-            this.textViewBody2.setText("M\u1eddi Qu\u00ed V\u1ecb Nh\u1eadn Qu\u1ebb");
+            this.textViewBody2.setText("Mời Quí Vị Nhận Quẻ");
             this.buttonNhanQue.setVisibility(View.VISIBLE);
 
             this.imageButtonGieoQue.setVisibility(View.INVISIBLE);
@@ -265,7 +265,6 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
 
     private void onRewardEarned(RewardItem rewardItem) {
         Log2.debug(tag, "onUserEarnedReward");
-        // The detail is pushed after a reward, while the fallback paths use openFragment.
         openFragment(GieoQueKhongMinhDetailFragment.newInstance(luckyResult));
     }
 
@@ -316,6 +315,6 @@ public class GieoQueKhongMinhFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initViews();
+        setupView();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.support.v4.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -39,6 +38,11 @@ import com.d3s.tuvi.util.Log2;
 import com.d3s.tuvi.util.RandomUtils;
 
 import com.d3s.tuvi.api.ApiResponse;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Flow: tap the coin button, a result is drawn after one second, its quẻ is fetched, then the
@@ -93,7 +97,7 @@ public class QuanAm32QueFragment extends BaseFragment {
     /**
      * Holds every fetch subscription so they can be disposed together when the view goes away.
      */
-    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private final String fragmentTag;
@@ -127,9 +131,9 @@ public class QuanAm32QueFragment extends BaseFragment {
      * currentQue keeps its earlier value or stays null.
      */
     private void subscribeResult(int queIndex) {
-        io.reactivex.disposables.Disposable disposable = ApiService.getInstance().fetchQue(queIndex)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        Disposable disposable = ApiService.getInstance().fetchQue(queIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onResultLoaded, this::onLoadError);
         disposables.add(disposable);
     }
@@ -278,8 +282,7 @@ public class QuanAm32QueFragment extends BaseFragment {
 
     private void showRewardedAd() {
         if (rewardedAd != null) {
-            FragmentActivity activityContext = getActivity();
-            rewardedAd.show(activityContext, this::onUserEarnedReward);
+            rewardedAd.show(getActivity(), this::onUserEarnedReward);
         } else {
             // Without a loaded ad the result opens right away, even if currentQue is still null.
             openFragment(QuanAm32QueDetailFragment.newInstance(currentQue));
