@@ -44,8 +44,7 @@ public class BoiAiCapDetailFragment extends BaseFragment {
             BoiAiCap boiAiCap = getArguments().getParcelable("CONTENT_PARAM");
             if (boiAiCap != null) {
                 textViewHeader3.setText("Con số định mệnh của bạn chính là " + boiAiCap.getSumNumber());
-                // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY. The stored content is formatted
-                // first, then parsed as HTML.
+                // The stored content is formatted first, then parsed as HTML.
                 textViewResult.setText(Html.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent())));
                 textViewResult2.setText(Html.fromHtml(ContentFormatter.formatContent(boiAiCap.getContent2())));
             }

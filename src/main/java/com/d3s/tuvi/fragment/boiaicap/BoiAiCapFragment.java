@@ -70,12 +70,12 @@ public class BoiAiCapFragment extends BaseFragment {
             return;
         }
         try {
-            String getName = editTextTen.getText().toString();
+            String name = editTextTen.getText().toString();
             // A name of only spaces passes this check. With whitespace stripped, its sum is 0, so
             // 0 is requested.
-            if (!getName.isEmpty()) {
+            if (!name.isEmpty()) {
                 ContentFormatter.hideKeyboard(getActivity());
-                computeNameNumber(getName);
+                computeNameNumber(name);
             } else {
                 MessageDialog.builder()
                         .setContent(getActivity().getResources().getString(R.string.msg_must_input_name))

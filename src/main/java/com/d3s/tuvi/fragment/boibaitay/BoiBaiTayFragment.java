@@ -38,7 +38,7 @@ public class BoiBaiTayFragment extends BaseFragment {
     }
 
     private void setupGrid() {
-        mGridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The position is ignored; the detail screen draws its own card.
@@ -53,8 +53,7 @@ public class BoiBaiTayFragment extends BaseFragment {
         // Twelve placeholder slots with ids 1..12 and empty labels; only the count matters to the
         // adapter.
         for(int i = 0; i < 12; i++) {
-            Slot siupItem = new Slot(i + 1, "");
-            items.add(siupItem);
+            items.add(new Slot(i + 1, ""));
         }
         BoiBaiTayAdapter adapter = new BoiBaiTayAdapter(getActivity(), items);
         mGridView.setAdapter(adapter);

@@ -57,10 +57,10 @@ public class BoiBaiTayHangNgayDetailFragment extends BaseFragment {
             // The server sends the page address Base64-encoded
             String encodedUrl = res.getData().getItems().get(0).getUrl();
             Log2.log(encodedUrl);
-            // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException on the
-            // main thread, which this subscriber does not catch.
-            byte[] desurl = Base64.decode(encodedUrl, 0);
-            String url = new String(desurl, StandardCharsets.UTF_8);
+            // Malformed input throws IllegalArgumentException on the main thread, which this
+            // subscriber does not catch.
+            byte[] decodedUrl = Base64.decode(encodedUrl, Base64.DEFAULT);
+            String url = new String(decodedUrl, StandardCharsets.UTF_8);
             Log2.log(url);
             // The view may already be unbound when the response arrives, so the WebView is checked
             // before use.

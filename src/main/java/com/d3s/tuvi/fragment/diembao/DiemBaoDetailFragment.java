@@ -68,8 +68,8 @@ public class DiemBaoDetailFragment extends BaseFragment {
 			ArrayList<Stage> items = store.getContent(diemBao.getId());
 			// Only the first stage is shown, and an empty list leaves the content view untouched.
 			if(items.size() > 0) {
-				Stage i = items.get(0);
-				mTextViewContent.setText(" " + i.getTitle() + " ");
+				Stage stage = items.get(0);
+				mTextViewContent.setText(" " + stage.getTitle() + " ");
 			}
 		} catch (Exception e){
 			e.printStackTrace();

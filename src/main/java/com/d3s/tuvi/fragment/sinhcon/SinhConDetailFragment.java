@@ -33,11 +33,11 @@ public class SinhConDetailFragment extends BaseFragment {
      * The lesson travels as a parcelable under this key so it survives fragment re-creation;
      * initViews reads the same key.
      */
-    public static SinhConDetailFragment newInstance(Category e) {
+    public static SinhConDetailFragment newInstance(Category category) {
         SinhConDetailFragment fragment = new SinhConDetailFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CATE_3_PARAM", e);
+        bundle.putParcelable("CATE_3_PARAM", category);
 
         fragment.setArguments(bundle);
 

@@ -43,9 +43,8 @@ public class SinhConFragment extends BaseFragment {
                 @Override
                 public void onItemClick(View view, int position) {
                     // Reads the field at click time, so it sees the list that loadItems put there.
-                    SinhConDetailFragment cfg = SinhConDetailFragment.newInstance(items.get(position));
                     // The detail screen opens through the ad step, not directly.
-                    showAdThen(cfg);
+                    showAdThen(SinhConDetailFragment.newInstance(items.get(position)));
                 }
             };
 

@@ -56,9 +56,6 @@ public class BoiBaiTayAdapter extends BaseAdapter {
         // Inflates only when there is no recycled view; a recycled view is reused and its label
         // and image are set again.
         if (view == null) {
-            final View result;
-            // result is built here but never read.
-            result = new View(context);
             view = inflater.inflate(R.layout.gridview_item_template, null);
         }
         TextView textViewName = (TextView) view.findViewById(R.id.textview_name);

@@ -44,8 +44,8 @@ public class DiemBaoAdapter extends ArrayAdapter<Category> {
 		} else {
 			holder = (ViewHolder) item.getTag();
 		}
-		Category post = items.get(position);
-		holder.title.setText(post.getTitle());
+		Category category = items.get(position);
+		holder.title.setText(category.getTitle());
 		// The image is resolved by drawable name for each row, and an unknown name gives resource
 		// id 0.
 		int resourceId = item.getResources().getIdentifier(items.get(position).getImage(), "drawable", context.getPackageName());
