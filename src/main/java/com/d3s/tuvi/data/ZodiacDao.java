@@ -26,12 +26,12 @@ public class ZodiacDao {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
             ZodiacSign StatusAdapter = new ZodiacSign();
-            // Columns 0 to 4 map to priority, text, tag, color and time by position.
-            StatusAdapter.setPriority(cursor.getInt(0));
-            StatusAdapter.setText(cursor.getString(1));
-            StatusAdapter.setTag(cursor.getString(2));
-            StatusAdapter.setColor(cursor.getString(3));
-            StatusAdapter.setTime(cursor.getString(4));
+            // Columns 0 to 4 map to id, name, label, element and image by position.
+            StatusAdapter.setId(cursor.getInt(0));
+            StatusAdapter.setName(cursor.getString(1));
+            StatusAdapter.setLabel(cursor.getString(2));
+            StatusAdapter.setElement(cursor.getString(3));
+            StatusAdapter.setImage(cursor.getString(4));
             StatusAdapterDatabase.add(StatusAdapter);
             cursor.moveToNext();
         }

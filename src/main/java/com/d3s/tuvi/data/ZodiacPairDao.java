@@ -27,9 +27,9 @@ public class ZodiacPairDao {
                 new String[]{"" + first, "" + second});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapter.setStart(cursor.getInt(0));
-            StatusAdapter.setEnd(cursor.getInt(1));
-            StatusAdapter.setInterval(cursor.getInt(2));
+            StatusAdapter.setId(cursor.getInt(0));
+            StatusAdapter.setFirstSignId(cursor.getInt(1));
+            StatusAdapter.setSecondSignId(cursor.getInt(2));
             StatusAdapter.setTitle(cursor.getString(3));
             StatusAdapter.setNote(cursor.getString(4));
             StatusAdapter.setFooter(cursor.getString(5));

@@ -1,26 +1,26 @@
 package com.d3s.tuvi.result;
 
 /**
- * A colour card: its id, Vietnamese title, English name (summary, the TY_Mau_Sac key), note (the
- * meaning) and colour resource (count).
+ * A colour card: its id, Vietnamese title, English name (the TY_Mau_Sac key), note (the meaning) and
+ * colour resource.
  */
 public class Detail {
     private int id;
     private String title;
-    private String summary;
+    private String colorName;
     private String note;
-    private int count;
+    private int colorRes;
 
-    public Detail(int id, String title, String summary, String note, int count) {
+    public Detail(int id, String title, String colorName, String note, int colorRes) {
         this.id = id;
         this.title = title;
-        this.summary = summary;
+        this.colorName = colorName;
         this.note = note;
-        this.count = count;
+        this.colorRes = colorRes;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getColorName() {
+        return colorName;
     }
 
     public String getNote() {
@@ -31,7 +31,7 @@ public class Detail {
         this.note = note;
     }
 
-    public int getCount() {
-        return count;
+    public int getColorRes() {
+        return colorRes;
     }
 }

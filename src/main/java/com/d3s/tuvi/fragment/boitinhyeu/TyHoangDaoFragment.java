@@ -45,24 +45,24 @@ public class TyHoangDaoFragment extends BaseFragment {
     private ZodiacDao loader;
     private ZodiacPairDao textLoader;
     /**
-     * Each holds the priority value of the chosen item, which is the key passed to getZodiacPair,
+     * Each holds the id of the chosen item, which is the key passed to getZodiacPair,
      * not the spinner position.
      */
-    private int selectedId1 = 0x0, selectedId2 = 0x0;
+    private int selectedId1 = 0, selectedId2 = 0;
 
     /**
      * @param part 1 - update the first selection and image, otherwise the second
      * @param id   selected idx
      */
     private void updateSelection(int part, int id) {
-        if (part == 0x1) {
-            selectedId1 = items1.get(id).getPriority();
-            // getTime holds a drawable resource name that is resolved at runtime. getIdentifier
+        if (part == 1) {
+            selectedId1 = items1.get(id).getId();
+            // getImage holds a drawable resource name that is resolved at runtime. getIdentifier
             // returns 0 for an unknown name.
-            mImageView1.setImageResource(getResources().getIdentifier(items1.get(id).getTime(), "drawable", getActivity().getPackageName()));
+            mImageView1.setImageResource(getResources().getIdentifier(items1.get(id).getImage(), "drawable", getActivity().getPackageName()));
         } else {
-            selectedId2 = items1.get(id).getPriority();
-            mImageView2.setImageResource(getResources().getIdentifier(items2.get(id).getTime(), "drawable", getActivity().getPackageName()));
+            selectedId2 = items1.get(id).getId();
+            mImageView2.setImageResource(getResources().getIdentifier(items2.get(id).getImage(), "drawable", getActivity().getPackageName()));
         }
     }
 
@@ -96,7 +96,7 @@ public class TyHoangDaoFragment extends BaseFragment {
                     mSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            updateSelection(0x1, i);
+                            updateSelection(1, i);
                         }
 
                         @Override
@@ -104,8 +104,8 @@ public class TyHoangDaoFragment extends BaseFragment {
 
                         }
                     });
-                    mSpinner1.setSelection(0x0, false);
-                    updateSelection(0x1, 0x0); //show the default selection
+                    mSpinner1.setSelection(0, false);
+                    updateSelection(1, 0); //show the default selection
                 }
             });
 
@@ -120,7 +120,7 @@ public class TyHoangDaoFragment extends BaseFragment {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             // Part 0 stands for the second spinner. Any value other than 1 does.
-                            updateSelection(0x0, i);
+                            updateSelection(0, i);
                         }
 
                         @Override
@@ -128,8 +128,8 @@ public class TyHoangDaoFragment extends BaseFragment {
 
                         }
                     });
-                    mSpinner2.setSelection(0x0, false);
-                    updateSelection(0x0, 0x0); //show the default selection
+                    mSpinner2.setSelection(0, false);
+                    updateSelection(0, 0); //show the default selection
                 }
             });
         } catch (Exception e) {

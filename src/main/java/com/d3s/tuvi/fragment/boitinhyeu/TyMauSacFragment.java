@@ -51,20 +51,20 @@ public class TyMauSacFragment extends BaseFragment implements CardStackView.Item
             colorItems.clear();
             // Ids run 1 to 9 in display order. The last argument is a colour resource id, not a
             // resolved colour value.
-            colorItems.add(new Detail(0x1, "Màu đỏ", "Red", "", R.color.color_2));
-            colorItems.add(new Detail(0x2, "Màu xanh lá", "Green", "", R.color.color_16));
-            colorItems.add(new Detail(0x3, "Màu đen", "Black", "", R.color.color_26));
-            colorItems.add(new Detail(0x4, "Màu xanh da trời", "Blue", "", R.color.color_12));
-            colorItems.add(new Detail(0x5, "Màu trắng", "White", "", R.color.color_24));
-            colorItems.add(new Detail(0x6, "Màu cam", "Orange", "", R.color.color_22));
-            colorItems.add(new Detail(0x7, "Màu vàng", "Yellow", "", R.color.color_20));
-            colorItems.add(new Detail(0x8, "Màu hồng", "Pink", "", R.color.color_4));
-            colorItems.add(new Detail(0x9, "Màu tím", "Purple", "", R.color.color_7));
+            colorItems.add(new Detail(1, "Màu đỏ", "Red", "", R.color.color_2));
+            colorItems.add(new Detail(2, "Màu xanh lá", "Green", "", R.color.color_16));
+            colorItems.add(new Detail(3, "Màu đen", "Black", "", R.color.color_26));
+            colorItems.add(new Detail(4, "Màu xanh da trời", "Blue", "", R.color.color_12));
+            colorItems.add(new Detail(5, "Màu trắng", "White", "", R.color.color_24));
+            colorItems.add(new Detail(6, "Màu cam", "Orange", "", R.color.color_22));
+            colorItems.add(new Detail(7, "Màu vàng", "Yellow", "", R.color.color_20));
+            colorItems.add(new Detail(8, "Màu hồng", "Pink", "", R.color.color_4));
+            colorItems.add(new Detail(9, "Màu tím", "Purple", "", R.color.color_7));
 
             // Descriptions are filled in after all nine entries exist. A failed lookup ends the
             // loop, and the remaining colours get no note.
             for (Detail c : colorItems) {
-                c.setNote(colorDao.getColorByName(c.getSummary()).getDescription());
+                c.setNote(colorDao.getColorByName(c.getColorName()).getDescription());
             }
         } catch (Exception e) {
             e.printStackTrace();

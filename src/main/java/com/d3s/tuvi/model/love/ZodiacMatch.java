@@ -5,23 +5,23 @@ package com.d3s.tuvi.model.love;
  * a row is read.
  */
 public class ZodiacMatch {
-    private int start;
-    private int end;
-    private int interval;
+    private int id;
+    private int firstSignId;
+    private int secondSignId;
     private String title;
     private String note;
     private String footer = "";
 
-    public void setStart(int start) {
-        this.start = start;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setEnd(int end) {
-        this.end = end;
+    public void setFirstSignId(int firstSignId) {
+        this.firstSignId = firstSignId;
     }
 
-    public void setInterval(int interval) {
-        this.interval = interval;
+    public void setSecondSignId(int secondSignId) {
+        this.secondSignId = secondSignId;
     }
 
     public void setTitle(String title) {

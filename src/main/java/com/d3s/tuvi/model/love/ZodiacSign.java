@@ -1,45 +1,45 @@
 package com.d3s.tuvi.model.love;
 
 /**
- * A cung hoàng đạo of the love tab (TY_Cung_Hoang_Dao): its id (priority), label (tag) and
- * drawable name (time).
+ * A cung hoàng đạo of the love tab (TY_Cung_Hoang_Dao): its id, label and drawable name
+ * (image).
  */
 public class ZodiacSign {
-    private int priority;
-    private String text;
-    private String tag;
-    private String color;
-    private String time;
+    private int id;
+    private String name;
+    private String label;
+    private String element;
+    private String image;
 
-    public int getPriority() {
-        return priority;
+    public int getId() {
+        return id;
     }
 
-    public void setPriority(int priority) {
-        this.priority = priority;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getTag() {
-        return tag;
+    public String getLabel() {
+        return label;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public void setColor(String color) {
-        this.color = color;
+    public void setElement(String element) {
+        this.element = element;
     }
 
-    public String getTime() {
-        return time;
+    public String getImage() {
+        return image;
     }
 
-    public void setTime(String time) {
-        this.time = time;
+    public void setImage(String image) {
+        this.image = image;
     }
 }

@@ -57,14 +57,14 @@ public class CardStackAdapter extends StackAdapter<Detail> {
             content = (DocumentView) view.findViewById(R.id.textView_content);
         }
 
-        public void bind(Detail post, int position) {
-            // getCount() is used as a color resource id, not as a number; a value that is not a
+        public void bind(Detail detail, int position) {
+            // getColorRes() is used as a color resource id, not as a number; a value that is not a
             // valid color id makes getColor throw.
-            final int hexColor = ContextCompat.getColor(getContext(), post.getCount());
+            final int color = ContextCompat.getColor(getContext(), detail.getColorRes());
             // The tint is put on the frame's own background drawable, so the layout must give the
             // frame a background.
-            frame.getBackground().setColorFilter(hexColor, PorterDuff.Mode.SRC_IN);
-            content.setText(post.getNote());
+            frame.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            content.setText(detail.getNote());
         }
 
         @Override

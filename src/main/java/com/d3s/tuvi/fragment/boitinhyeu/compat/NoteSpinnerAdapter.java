@@ -14,13 +14,13 @@ import com.d3s.tuvi.model.love.ZodiacSign;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter that shows each Note's tag, using the same row layout for the closed spinner and
+ * Spinner adapter that shows each sign's label, using the same row layout for the closed spinner and
  * its dropdown.
  */
 public class NoteSpinnerAdapter extends ArrayAdapter<ZodiacSign> {
 
     private Context context;
-    private ArrayList<ZodiacSign> notes;
+    private ArrayList<ZodiacSign> signs;
     public Resources resources;
     private LayoutInflater inflater;
 
@@ -33,7 +33,7 @@ public class NoteSpinnerAdapter extends ArrayAdapter<ZodiacSign> {
         this.context = context;
         // The list is kept by reference, so later changes to it show up here as well as in the
         // superclass.
-        this.notes = objects;
+        this.signs = objects;
         resources = resLocal;
 
         /***********  Layout inflator to call external xml layout () **********************/
@@ -52,12 +52,12 @@ public class NoteSpinnerAdapter extends ArrayAdapter<ZodiacSign> {
         /***** Get each Model object from Arraylist ********/
         selected = null;
         // The position must lie within the list; an out-of-range position throws. The selected
-        // field ends up holding whichever note was drawn last, not the user's choice.
-        selected = notes.get(position);
+        // field ends up holding whichever sign was drawn last, not the user's choice.
+        selected = signs.get(position);
 
         TextView label = (TextView) row.findViewById(R.id.textView_title);
 
-        label.setText(selected.getTag());
+        label.setText(selected.getLabel());
 
         return row;
     }
