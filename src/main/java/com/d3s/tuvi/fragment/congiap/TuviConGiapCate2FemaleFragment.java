@@ -24,7 +24,7 @@ public class TuviConGiapCate2FemaleFragment extends BaseFragment {
 
     private CongiapRepository repository;
     private int categoryId;
-    private String imageUrl;
+    private String imageName;
     private ArrayList<CongiapItem> items;
     private RecycleViewTuviAdapter adapter;
     private int gender = 0;
@@ -32,11 +32,11 @@ public class TuviConGiapCate2FemaleFragment extends BaseFragment {
     RecyclerView mRecyclerView;
 
     private void setupRecyclerView() {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size holds as long as the item views do not change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
         loadItems();
@@ -49,7 +49,7 @@ public class TuviConGiapCate2FemaleFragment extends BaseFragment {
         repository = new CongiapRepository(getActivity());
         items = repository.getItems(categoryId, gender);
 
-        adapter = new RecycleViewTuviAdapter(items, imageUrl);
+        adapter = new RecycleViewTuviAdapter(items, imageName);
 
         adapter.setOnItemClickListener(new RecycleViewTuviAdapter.OnItemClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class TuviConGiapCate2FemaleFragment extends BaseFragment {
                 // handed to the adapter.
                 CongiapItem item = items.get(position);
 
-                openFragment(TuviCongiapDetailFragment.newInstance(item, imageUrl, categoryId));
+                openFragment(TuviCongiapDetailFragment.newInstance(item, imageName, categoryId));
             }
         });
 
@@ -72,10 +72,10 @@ public class TuviConGiapCate2FemaleFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Without arguments the categoryId is 0 and the imageUrl is null.
+        // Without arguments the categoryId is 0 and the imageName is null.
         if (getArguments() != null) {
             categoryId = getArguments().getInt("CATE_2_ID_PARAM");
-            imageUrl = getArguments().getString("IMAGE_URL_PARAM");
+            imageName = getArguments().getString("IMAGE_URL_PARAM");
         }
 
         setupRecyclerView();

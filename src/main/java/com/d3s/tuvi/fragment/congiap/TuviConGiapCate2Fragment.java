@@ -16,7 +16,7 @@ import com.d3s.tuvi.fragment.congiap.adapter.GenderPagerAdapter;
 public class TuviConGiapCate2Fragment extends BaseFragment {
 
     private int categoryId = 0;
-    private String imageUrl = "";
+    private String imageName = "";
 
     private GenderPagerAdapter pagerAdapter;
 
@@ -26,14 +26,14 @@ public class TuviConGiapCate2Fragment extends BaseFragment {
     ViewPager mViewpager;
 
     /**
-     * The id and url are stored under the keys that initViews and the child tabs read.
+     * The id and image name are stored under the keys that initViews and the child tabs read.
      */
-    public static TuviConGiapCate2Fragment newInstance(int id, String url) {
+    public static TuviConGiapCate2Fragment newInstance(int id, String imageName) {
         TuviConGiapCate2Fragment fragment = new TuviConGiapCate2Fragment();
 
         Bundle args = new Bundle();
         args.putInt("CATE_2_ID_PARAM", id);
-        args.putString("IMAGE_URL_PARAM", url);
+        args.putString("IMAGE_URL_PARAM", imageName);
 
         fragment.setArguments(args);
         return fragment;
@@ -48,17 +48,17 @@ public class TuviConGiapCate2Fragment extends BaseFragment {
     public void initViews(Bundle savedInstanceState) {
         if (getArguments() != null) {
             categoryId = getArguments().getInt("CATE_2_ID_PARAM");
-            imageUrl = getArguments().getString("IMAGE_URL_PARAM");
+            imageName = getArguments().getString("IMAGE_URL_PARAM");
         }
 
         // A fresh Bundle is built so the children get the defaults of 0 and an empty string even
         // when this fragment had no arguments.
-        Bundle mBundle = new Bundle();
-        mBundle.putInt("CATE_2_ID_PARAM", categoryId);
-        mBundle.putString("IMAGE_URL_PARAM", imageUrl);
+        Bundle bundle = new Bundle();
+        bundle.putInt("CATE_2_ID_PARAM", categoryId);
+        bundle.putString("IMAGE_URL_PARAM", imageName);
 
         // The child fragment manager is used because the pages are nested inside this fragment.
-        pagerAdapter = new GenderPagerAdapter(getChildFragmentManager(), mBundle);
+        pagerAdapter = new GenderPagerAdapter(getChildFragmentManager(), bundle);
         mViewpager.setAdapter(pagerAdapter);
         // Tab titles come from the pager adapter, so it must be set before the tabs are linked.
         mTabs.setupWithViewPager(mViewpager);

@@ -23,7 +23,7 @@ public class TuviConGiapCate2MaleFragment extends BaseFragment {
 
     private CongiapRepository repository;
     private int categoryId;
-    private String imageUrl;
+    private String imageName;
     private ArrayList<CongiapItem> items;
     private RecycleViewTuviAdapter adapter;
     private int gender = 1;
@@ -31,11 +31,11 @@ public class TuviConGiapCate2MaleFragment extends BaseFragment {
     RecyclerView mRecyclerView;
 
     private void setupRecyclerView() {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         // Fixed size holds as long as the item views do not change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
         loadItems();
@@ -46,14 +46,14 @@ public class TuviConGiapCate2MaleFragment extends BaseFragment {
         // The items are read each time the views are built, not cached.
         items = repository.getItems(categoryId, gender);
 
-        adapter = new RecycleViewTuviAdapter(items, imageUrl);
+        adapter = new RecycleViewTuviAdapter(items, imageName);
 
         adapter.setOnItemClickListener(new RecycleViewTuviAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position comes from the adapter, which was built on this same list.
                 CongiapItem item = items.get(position);
-                openFragment(TuviCongiapDetailFragment.newInstance(item, imageUrl, categoryId));
+                openFragment(TuviCongiapDetailFragment.newInstance(item, imageName, categoryId));
             }
         });
 
@@ -67,10 +67,10 @@ public class TuviConGiapCate2MaleFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Without arguments the categoryId is 0 and the imageUrl is null.
+        // Without arguments the categoryId is 0 and the imageName is null.
         if (getArguments() != null) {
             categoryId = getArguments().getInt("CATE_2_ID_PARAM");
-            imageUrl = getArguments().getString("IMAGE_URL_PARAM");
+            imageName = getArguments().getString("IMAGE_URL_PARAM");
         }
 
         setupRecyclerView();

@@ -38,7 +38,7 @@ public class TuviCongiapCate1Fragment extends BaseFragment {
                 // The replacement is added to the back stack, so Back returns to this grid.
                 Navigator.getInstance().replaceFragment(
                         getFragmentManager(),
-                        TuviConGiapCate2Fragment.newInstance(items.get(position).getId(), items.get(position).getImageUrl()),
+                        TuviConGiapCate2Fragment.newInstance(items.get(position).getId(), items.get(position).getImage()),
                         R.id.frameLayout_container,
                         true
                 );

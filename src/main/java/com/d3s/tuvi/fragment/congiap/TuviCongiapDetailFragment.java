@@ -16,7 +16,7 @@ import com.d3s.tuvi.model.congiap.CongiapItem;
 public class TuviCongiapDetailFragment extends BaseFragment
 {
   private CongiapItem congiapItem;
-  private String imageUrl;
+  private String imageName;
   private DetailTabPagerAdapter pagerAdapter;
   private int cate2Id = 0;
 
@@ -35,12 +35,12 @@ public class TuviCongiapDetailFragment extends BaseFragment
   @BindView(R.id.tabs)
   TabLayout mTabLayout;
 
-  public static TuviCongiapDetailFragment newInstance(CongiapItem congiapItem, String imageUrl, int cateId)
+  public static TuviCongiapDetailFragment newInstance(CongiapItem congiapItem, String imageName, int cateId)
   {
     TuviCongiapDetailFragment fragment = new TuviCongiapDetailFragment();
     Bundle args = new Bundle();
     args.putParcelable("CONGIAP_PARAM", congiapItem);
-    args.putString("IMAGE_URL_PARAM", imageUrl);
+    args.putString("IMAGE_URL_PARAM", imageName);
     args.putInt("CATE_2_ID_PARAM", cateId);
     fragment.setArguments(args);
     return fragment;
@@ -55,7 +55,7 @@ public class TuviCongiapDetailFragment extends BaseFragment
   {
     if (getArguments() != null) {
       congiapItem = getArguments().getParcelable("CONGIAP_PARAM");
-      imageUrl = getArguments().getString("IMAGE_URL_PARAM");
+      imageName = getArguments().getString("IMAGE_URL_PARAM");
       cate2Id = getArguments().getInt("CATE_2_ID_PARAM");
     }
 
@@ -71,7 +71,7 @@ public class TuviCongiapDetailFragment extends BaseFragment
       // The image is looked up by drawable name; getIdentifier returns 0 for an unknown name,
       // which leaves no image set.
       mImageView.setImageResource(getActivity().getResources()
-          .getIdentifier(imageUrl, "drawable", getActivity().getPackageName()));
+          .getIdentifier(imageName, "drawable", getActivity().getPackageName()));
 
       mTextViewTitle.setText(congiapItem.getTitle());
       mTextViewSubtitle.setText("Sinh năm " + congiapItem.getYear());

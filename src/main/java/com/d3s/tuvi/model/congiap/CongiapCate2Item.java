@@ -22,7 +22,7 @@ public class CongiapCate2Item {
         return title;
     }
 
-    public String getImageUrl() {
+    public String getImage() {
         return image;
     }
 }

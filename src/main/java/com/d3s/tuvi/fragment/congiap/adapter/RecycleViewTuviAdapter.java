@@ -49,10 +49,10 @@ public class RecycleViewTuviAdapter extends RecyclerView.Adapter<RecycleViewTuvi
    * The list is kept by reference, so outside changes to it show up only after the adapter is
    * notified.
    */
-  public RecycleViewTuviAdapter(ArrayList<CongiapItem> items, String imgUrl)
+  public RecycleViewTuviAdapter(ArrayList<CongiapItem> items, String imageName)
   {
     this.items = items;
-    this.imageName = imgUrl;
+    this.imageName = imageName;
   }
 
   @Override
@@ -96,6 +96,6 @@ public class RecycleViewTuviAdapter extends RecyclerView.Adapter<RecycleViewTuvi
   }
 
   public interface OnItemClickListener {
-    void onItemClick(View holder, int position);
+    void onItemClick(View view, int position);
   }
 }
