@@ -142,12 +142,10 @@ public class BoiNotRuoiDetailFragment extends BaseFragment {
      */
     private void showFortuneDialog(int noteId, int notePosition) {
         FortuneNoteDao fortuneNoteDao = new FortuneNoteDao(getActivity());
-        FortuneNote item = new FortuneNote();
-        // The item created just above is replaced by the lookup result; if the lookup returns
-        // null, getContent throws.
-        item = fortuneNoteDao.getNoteById(noteId);
-        DetailDialogFragment h = DetailDialogFragment.newInstance(item.getContent());
-        h.show(getFragmentManager(), "dialog");
+        // If the lookup returns null, getContent throws.
+        FortuneNote item = fortuneNoteDao.getNoteById(noteId);
+        DetailDialogFragment dialog = DetailDialogFragment.newInstance(item.getContent());
+        dialog.show(getFragmentManager(), "dialog");
     }
 
     private void showSubjectImage() {

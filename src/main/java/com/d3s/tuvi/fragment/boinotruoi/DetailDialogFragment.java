@@ -85,8 +85,7 @@ public class DetailDialogFragment extends DialogFragment {
 	}
 
 	private void loadAd() {
-		// width is read but never used; the ad size is fixed at 300 by 250.
-		int width = getView().getWidth();
+		// The ad size is fixed at 300 by 250.
 
 		AdView adView = new AdView(getActivity());
 		adView.setAdSize(new AdSize(300, 250));

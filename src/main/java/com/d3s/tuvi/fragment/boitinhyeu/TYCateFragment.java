@@ -28,7 +28,7 @@ import com.d3s.tuvi.activity.adapter.ItemAdapter;
  */
 public class TYCateFragment extends BaseFragment {
     @BindView(R.id.gridView)
-    GridView mGidView;
+    GridView mGridView;
     private ItemAdapter adapter;
     /**
      * Kept across view recreation so the grid is filled only once per fragment instance.
@@ -67,7 +67,7 @@ public class TYCateFragment extends BaseFragment {
     private void setupListeners() {
         // The listener is attached before the adapter exists; it is safe because loadCategories
         // runs in the same call, before any click can arrive.
-        mGidView.setOnItemClickListener((parent, view, position, id) -> {
+        mGridView.setOnItemClickListener((parent, view, position, id) -> {
             onCategoryClick(parent, view, position, id);
         });
 
@@ -136,6 +136,6 @@ public class TYCateFragment extends BaseFragment {
 
         // Adapter
         adapter = new ItemAdapter(getActivity(), R.layout.gridview_item_main, items);
-        mGidView.setAdapter(adapter);
+        mGridView.setAdapter(adapter);
     }
 }

@@ -18,7 +18,7 @@ public class TYCateFragment_ViewBinding implements Unbinder {
   public TYCateFragment_ViewBinding(TYCateFragment target, View source) {
     this.target = target;
 
-    target.mGidView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGidView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override
@@ -28,6 +28,6 @@ public class TYCateFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mGidView = null;
+    target.mGridView = null;
   }
 }

@@ -69,9 +69,6 @@ public class TyTenTenFragment extends BaseFragment {
 
     private void showCoupleResult() {
         try {
-            // Read but not used in the result.
-            String part1 = mEditTextTenBan.getText().toString();
-            String part2 = mEditTextTenNguoiAy.getText().toString();
             // The result does not depend on the names; a random entry is shown
             RandomNameDao randomNameDao = new RandomNameDao(getActivity());
             // Repeated taps with the same names can give different results.

@@ -36,7 +36,7 @@ public class BoiTongHopFragment extends BaseFragment {
   private ArrayList<FortuneItem> menuItems = new ArrayList<>();
 
   @BindView(R.id.gridView)
-  GridView mGidView;
+  GridView mGridView;
 
   /**
    * The toolbar cast is wrapped so a host activity other than ContainerActivity only logs instead
@@ -48,7 +48,7 @@ public class BoiTongHopFragment extends BaseFragment {
     } catch (Exception e) {
       Log2.error(e.getMessage());
     }
-    mGidView.setOnItemClickListener((parent, view, position, id) -> onGridItemClick(parent, view, position, id));
+    mGridView.setOnItemClickListener((parent, view, position, id) -> onGridItemClick(parent, view, position, id));
 
     loadMenuItems();
   }
@@ -109,7 +109,7 @@ public class BoiTongHopFragment extends BaseFragment {
     // A new adapter is made every call because the grid view itself is new after each view
     // recreation.
     gridAdapter = new ItemAdapter(getActivity(), R.layout.gridview_item_main, this.menuItems);
-    this.mGidView.setAdapter(this.gridAdapter);
+    this.mGridView.setAdapter(this.gridAdapter);
   }
 
   /**

@@ -19,7 +19,7 @@ public class BoiTongHopFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no gridView of type GridView.
-    target.mGidView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGidView'", GridView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridView.class);
   }
 
   @Override
@@ -29,6 +29,6 @@ public class BoiTongHopFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mGidView = null;
+    target.mGridView = null;
   }
 }

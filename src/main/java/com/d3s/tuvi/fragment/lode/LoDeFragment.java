@@ -70,8 +70,8 @@ public class LoDeFragment extends BaseFragment{
     }
 
     private void setupSpinner(){
-        String[] jobs = getResources().getStringArray(R.array.lode_array);
-        items = new ArrayList<String>(Arrays.asList(jobs));
+        String[] letters = getResources().getStringArray(R.array.lode_array);
+        items = new ArrayList<String>(Arrays.asList(letters));
         spinnerAdapter = new HoangDaoAdapter(getActivity(), R.layout.spinner_item_ty_hoang_dao, items,
                 getResources());
         mSpinner.setAdapter(spinnerAdapter);
@@ -79,10 +79,10 @@ public class LoDeFragment extends BaseFragment{
         mSpinner.post(new Runnable() {
             public void run() {
                 mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         selectedIndex = position;
                     }
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
                 // Selects the first entry without animation, in step with the default

@@ -41,7 +41,7 @@ public class TuviCungHDDetailFragment extends BaseFragment {
     /**
      * Only cateId goes into the arguments.
      */
-    public static TuviCungHDDetailFragment newInstance(int cateId, String cateTitle) {
+    public static TuviCungHDDetailFragment newInstance(int cateId, String imageName) {
         TuviCungHDDetailFragment fragment = new TuviCungHDDetailFragment();
         Bundle args = new Bundle();
         // The tab fragments read this same key.
@@ -89,7 +89,6 @@ public class TuviCungHDDetailFragment extends BaseFragment {
 
             // Load pager
             Bundle tabBundle = new Bundle();
-            tabBundle.putInt("CATE_2_ID_PARAM", cateId);
             tabBundle.putInt("CATE_2_ID_PARAM", cateId);
             // The child fragment manager ties the tab fragments to this fragment's lifecycle.
             this.pagerAdapter = new GenderPagerAdapter(this.getChildFragmentManager(), tabBundle);

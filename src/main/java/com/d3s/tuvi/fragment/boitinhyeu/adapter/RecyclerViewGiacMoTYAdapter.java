@@ -50,10 +50,10 @@ public class RecyclerViewGiacMoTYAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
-        final Dream fate = items.get(position);
+        final Dream dream = items.get(position);
 
         // Assign data to view
-        viewHolder.textView_Title.setText(fate.getDream());
+        viewHolder.textView_Title.setText(dream.getDream());
 
         // Icon view
         viewHolder.imgView_Icon.setImageResource(R.drawable.ic_dream);

@@ -50,10 +50,10 @@ public class RecyclerViewNhomMauAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
-        final BloodGroupContent fate = items.get(position);
+        final BloodGroupContent bloodGroup = items.get(position);
 
         // Assign data to view
-        viewHolder.textView_Title.setText(fate.getType());
+        viewHolder.textView_Title.setText(bloodGroup.getType());
 
         // Icon view
         viewHolder.imgView_Icon.setImageResource(R.drawable.ic_blood_donation);
