@@ -15,22 +15,22 @@ public class BirthDateDao {
 
     // Finds the row whose keyword1..keyword2 range contains the given number.
     public BirthDateMeaning getBirthDateByRange(int number){
-        BirthDateMeaning StatusAdapterDatabase=new BirthDateMeaning();
+        BirthDateMeaning meaning=new BirthDateMeaning();
         database.openDatabase();
         Cursor cursor=database.rawQuery("SELECT * FROM TY_NgayThangSinh WHERE ? BETWEEN keyword1 AND keyword2",
                 new String[]{"" + number});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapterDatabase.setIndex(cursor.getInt(0));
+            meaning.setIndex(cursor.getInt(0));
             // Columns 1 and 2 hold the range bounds and are skipped; text and hint come from
             // columns 3 and 4.
-            StatusAdapterDatabase.setText(cursor.getString(3));
-            StatusAdapterDatabase.setHint(cursor.getString(4));
+            meaning.setText(cursor.getString(3));
+            meaning.setHint(cursor.getString(4));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
-        return StatusAdapterDatabase;
+        return meaning;
     }
 
     /**
@@ -38,19 +38,19 @@ public class BirthDateDao {
      * result.
      */
     public BirthDateMeaning getBirthDateById(int number){
-        BirthDateMeaning StatusAdapterDatabase=new BirthDateMeaning();
+        BirthDateMeaning meaning=new BirthDateMeaning();
         database.openDatabase();
         Cursor cursor=database.rawQuery("SELECT * FROM TY_NgayThangSinh WHERE _id = ?",
                 new String[]{"" + number});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapterDatabase.setIndex(cursor.getInt(0));
-            StatusAdapterDatabase.setText(cursor.getString(3));
-            StatusAdapterDatabase.setHint(cursor.getString(4));
+            meaning.setIndex(cursor.getInt(0));
+            meaning.setText(cursor.getString(3));
+            meaning.setHint(cursor.getString(4));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
-        return StatusAdapterDatabase;
+        return meaning;
     }
 }

@@ -18,21 +18,21 @@ public class ColorDao {
      * same row.
      */
     public ColorMeaning getColorByName(String color){
-        ColorMeaning StatusAdapter=new ColorMeaning();
+        ColorMeaning meaning=new ColorMeaning();
         database.openDatabase();
         Cursor cursor=database.rawQuery("SELECT * FROM TY_Mau_Sac WHERE UPPER(TRIM(color)) = UPPER(TRIM(?))",
                 new String[]{color});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
             // With several matches the last row read overwrites the earlier ones.
-            StatusAdapter.setIndex(cursor.getInt(0));
-            StatusAdapter.setText(cursor.getString(1));
-            StatusAdapter.setDescription(cursor.getString(2));
+            meaning.setIndex(cursor.getInt(0));
+            meaning.setText(cursor.getString(1));
+            meaning.setDescription(cursor.getString(2));
 
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
-        return StatusAdapter;
+        return meaning;
     }
 }

@@ -18,7 +18,7 @@ public class NameDao {
      * pass it upper-case and trimmed or nothing matches.
      */
     public NameMeaning getNameByKeyword(String keyword){
-        NameMeaning StatusAdapterDatabase = new NameMeaning();
+        NameMeaning name = new NameMeaning();
         database.openDatabase();
         // When several rows share a keyword, one is chosen at random, so repeated calls can
         // differ.
@@ -26,14 +26,14 @@ public class NameDao {
                 new String[]{keyword});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapterDatabase.setIndex(cursor.getInt(0));
-            StatusAdapterDatabase.setTitle(cursor.getString(1));
-            StatusAdapterDatabase.setSubtitle(cursor.getString(2));
-            StatusAdapterDatabase.setFooter(cursor.getString(3));
+            name.setIndex(cursor.getInt(0));
+            name.setTitle(cursor.getString(1));
+            name.setSubtitle(cursor.getString(2));
+            name.setFooter(cursor.getString(3));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
-        return StatusAdapterDatabase;
+        return name;
     }
 }

@@ -17,20 +17,20 @@ public class RandomNameDao {
      * Picks one random row on each call; an empty table returns a blank NameMatch.
      */
     public NameMatch getRandomName(){
-        NameMatch StatusAdapterDatabase=new NameMatch();
+        NameMatch match=new NameMatch();
         database.openDatabase();
         Cursor cursor=database.rawQuery("SELECT * FROM TY_Ten_Ten ORDER BY RANDOM() LIMIT 1",null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapterDatabase.setIndex(cursor.getInt(0));
-            StatusAdapterDatabase.setText(cursor.getString(1));
-            StatusAdapterDatabase.setLink(cursor.getString(2));
+            match.setIndex(cursor.getInt(0));
+            match.setText(cursor.getString(1));
+            match.setLink(cursor.getString(2));
 
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
 
-        return StatusAdapterDatabase;
+        return match;
     }
 }

@@ -20,25 +20,25 @@ public class ZodiacDao {
      * the database open.
      */
     public ArrayList<ZodiacSign> getAllZodiacs(){
-        ArrayList<ZodiacSign> StatusAdapterDatabase=new ArrayList<>();
+        ArrayList<ZodiacSign> signs=new ArrayList<>();
         database.openDatabase();
         Cursor cursor=database.rawQuery("SELECT * FROM TY_Cung_Hoang_Dao",null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            ZodiacSign StatusAdapter = new ZodiacSign();
+            ZodiacSign sign = new ZodiacSign();
             // Columns 0 to 4 map to id, name, label, element and image by position.
-            StatusAdapter.setId(cursor.getInt(0));
-            StatusAdapter.setName(cursor.getString(1));
-            StatusAdapter.setLabel(cursor.getString(2));
-            StatusAdapter.setElement(cursor.getString(3));
-            StatusAdapter.setImage(cursor.getString(4));
-            StatusAdapterDatabase.add(StatusAdapter);
+            sign.setId(cursor.getInt(0));
+            sign.setName(cursor.getString(1));
+            sign.setLabel(cursor.getString(2));
+            sign.setElement(cursor.getString(3));
+            sign.setImage(cursor.getString(4));
+            signs.add(sign);
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
         // Releases spare capacity since the list is not grown afterwards by this method.
-        StatusAdapterDatabase.trimToSize();
-        return StatusAdapterDatabase;
+        signs.trimToSize();
+        return signs;
     }
 }

@@ -18,7 +18,7 @@ public class ZodiacPairDao {
      * an empty ZodiacMatch.
      */
     public ZodiacMatch getZodiacPair(Integer first,Integer second){
-        ZodiacMatch StatusAdapter = new ZodiacMatch();
+        ZodiacMatch match = new ZodiacMatch();
 
         database.openDatabase();
         // The Integer arguments are concatenated, so a null becomes the text "null" and matches no
@@ -27,17 +27,17 @@ public class ZodiacPairDao {
                 new String[]{"" + first, "" + second});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            StatusAdapter.setId(cursor.getInt(0));
-            StatusAdapter.setFirstSignId(cursor.getInt(1));
-            StatusAdapter.setSecondSignId(cursor.getInt(2));
-            StatusAdapter.setTitle(cursor.getString(3));
-            StatusAdapter.setNote(cursor.getString(4));
-            StatusAdapter.setFooter(cursor.getString(5));
+            match.setId(cursor.getInt(0));
+            match.setFirstSignId(cursor.getInt(1));
+            match.setSecondSignId(cursor.getInt(2));
+            match.setTitle(cursor.getString(3));
+            match.setNote(cursor.getString(4));
+            match.setFooter(cursor.getString(5));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
 
-        return StatusAdapter;
+        return match;
     }
 }

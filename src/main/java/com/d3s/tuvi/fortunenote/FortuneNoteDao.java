@@ -18,7 +18,7 @@ public class FortuneNoteDao {
      * Returns a blank FortuneNote when the id has no row, never null.
      */
     public FortuneNote getNoteById(int noteId){
-        FortuneNote StatusAdapter=new FortuneNote();
+        FortuneNote note=new FortuneNote();
         try {
             database.openDatabase();
             Cursor cursor=database.rawQuery("SELECT * FROM boi_not_ruoi where id = ? ",
@@ -27,10 +27,10 @@ public class FortuneNoteDao {
             while (!cursor.isAfterLast()){
                 // Each row replaces the object, so only the last matching row's values are
                 // returned.
-                StatusAdapter=new FortuneNote();
-                StatusAdapter.setId(cursor.getInt(0));
+                note=new FortuneNote();
+                note.setId(cursor.getInt(0));
                 // Column positions are fixed: 0 is the id, 1 the content.
-                StatusAdapter.setContent(cursor.getString(1));
+                note.setContent(cursor.getString(1));
                 cursor.moveToNext();
             }
             cursor.close();
@@ -38,6 +38,6 @@ public class FortuneNoteDao {
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return  StatusAdapter;
+        return  note;
     }
 }

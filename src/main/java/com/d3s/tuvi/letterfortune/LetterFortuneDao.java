@@ -18,20 +18,20 @@ public class LetterFortuneDao {
      * LetterFortune.
      */
     public LetterFortune getLetterFortune(String letter){
-        LetterFortune StatusAdapter = new LetterFortune();
+        LetterFortune fortune = new LetterFortune();
         database.openDatabase();
         Cursor cursor=database.rawQuery("Select * from sode where UPPER(Chucai) = UPPER(?)",
                 new String[]{letter});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
             // Column 0 is skipped, so the result carries no id.
-            StatusAdapter.setTitle(cursor.getString(1));
-            StatusAdapter.setContent(cursor.getString(2));
+            fortune.setTitle(cursor.getString(1));
+            fortune.setContent(cursor.getString(2));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
 
-        return StatusAdapter;
+        return fortune;
     }
 }

@@ -18,7 +18,7 @@ public class PhoneNumberDao {
      * range.
      */
     public SimFortune getPhoneNumberFortune(int simNumber){
-        SimFortune StatusAdapter=new SimFortune();
+        SimFortune fortune=new SimFortune();
         database.openDatabase();
 
         Cursor cursor=database.rawQuery("SELECT * FROM Simphongthuy WHERE simnumber = ?",
@@ -27,14 +27,14 @@ public class PhoneNumberDao {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
             // With no matching row the returned SimFortune keeps its default values.
-            StatusAdapter.setId(cursor.getInt(0));
-            StatusAdapter.setNumber(cursor.getInt(1));
-            StatusAdapter.setContent(cursor.getString(2));
+            fortune.setId(cursor.getInt(0));
+            fortune.setNumber(cursor.getInt(1));
+            fortune.setContent(cursor.getString(2));
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
 
-        return StatusAdapter;
+        return fortune;
     }
 }

@@ -18,7 +18,7 @@ public class TarotCardDao {
      * Returns an empty Slot when no row matches; if several rows match, the last one read wins.
      */
     public Slot getCardById(int id){
-        Slot StatusAdapter=new Slot();
+        Slot card=new Slot();
         try {
             database.openDatabase();
             Cursor cursor=database.rawQuery("Select * from bocbaitay where id = ?",
@@ -27,8 +27,8 @@ public class TarotCardDao {
             while (!cursor.isAfterLast()){
                 // Reads by column position, so the table's column order must stay id first, label
                 // second.
-                StatusAdapter.setIndex(cursor.getInt(0));
-                StatusAdapter.setLabel(cursor.getString(1));
+                card.setIndex(cursor.getInt(0));
+                card.setLabel(cursor.getString(1));
                 cursor.moveToNext();
             }
             cursor.close();
@@ -37,6 +37,6 @@ public class TarotCardDao {
             // Only SQLException is caught; the cursor and database stay open when it is thrown.
             e.printStackTrace();
         }
-        return StatusAdapter;
+        return card;
     }
 }
