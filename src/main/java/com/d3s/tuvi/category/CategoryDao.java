@@ -20,25 +20,25 @@ public class CategoryDao {
      * empty list, never null.
      */
     public ArrayList<Category> getCategoriesByParent(int parent){
-        ArrayList<Category> list_data;
-        list_data=new ArrayList<>();
+        ArrayList<Category> categories;
+        categories=new ArrayList<>();
         database.openDatabase();
         Cursor cursor=database.rawQuery("Select * from Cate3 where Cate2ID = ?",new String[]{parent+""});
         cursor.moveToFirst();
         while (!cursor.isAfterLast()){
-            Category StatusAdapter=new Category();
-            // Column order id, name, parent id, summary, content is assumed by position.
-            StatusAdapter.setId(cursor.getInt(0));
-            StatusAdapter.setName(cursor.getString(1));
-            StatusAdapter.setParentId(cursor.getInt(2));
-            StatusAdapter.setSummary(cursor.getString(3));
-            StatusAdapter.setContent(cursor.getString(4));
+            Category category=new Category();
+            // Column order id, name, parent id, image, content is assumed by position.
+            category.setId(cursor.getInt(0));
+            category.setName(cursor.getString(1));
+            category.setParentId(cursor.getInt(2));
+            category.setImage(cursor.getString(3));
+            category.setContent(cursor.getString(4));
 
-            list_data.add(StatusAdapter);
+            categories.add(category);
             cursor.moveToNext();
         }
         cursor.close();
         database.close();
-        return list_data;
+        return categories;
     }
 }

@@ -4,29 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A level-2 category shown in a grid: its id (rank), name and drawable name (tag).
+ * A level-2 category shown in a grid: its id, name and drawable name.
  */
 public class Progress implements Parcelable {
-    private int rank;
+    private int id;
     private String name;
-    private String tag;
+    private String image;
 
-    public Progress(int rank, String name, String tag) {
-        this.rank = rank;
+    public Progress(int id, String name, String image) {
+        this.id = id;
         this.name = name;
-        this.tag = tag;
+        this.image = image;
     }
 
-    public int getRank() {
-        return rank;
+    public int getId() {
+        return id;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getTag() {
-        return tag;
+    public String getImage() {
+        return image;
     }
 
     protected Progress(Parcel in) {
@@ -35,9 +35,9 @@ public class Progress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(rank);
+        dest.writeInt(id);
         dest.writeString(name);
-        dest.writeString(tag);
+        dest.writeString(image);
     }
 
     @Override

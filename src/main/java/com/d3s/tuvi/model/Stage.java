@@ -1,16 +1,16 @@
 package com.d3s.tuvi.model;
 
 /**
- * A piece of content text; its title holds the text shown.
+ * A piece of content text.
  */
 public class Stage {
-    private String title;
+    private String content;
 
-    public Stage(String title) {
-        this.title = title;
+    public Stage(String content) {
+        this.content = content;
     }
 
-    public String getTitle() {
-        return title;
+    public String getContent() {
+        return content;
     }
 }

@@ -60,7 +60,7 @@ public class DiemBaoDetailFragment extends BaseFragment {
 	private void populateViews(){
 		// Any exception here is printed, and the views not yet set stay as they were.
 		try {
-			mTextViewTitle.setText(diemBao.getTitle());
+			mTextViewTitle.setText(diemBao.getName());
 			// The image is looked up by drawable name, and getIdentifier returns 0 when no
 			// drawable has that name.
 			mImageView.setImageResource(getResources().getIdentifier(diemBao.getImage(), "drawable", getActivity().getPackageName()));
@@ -69,7 +69,7 @@ public class DiemBaoDetailFragment extends BaseFragment {
 			// Only the first stage is shown, and an empty list leaves the content view untouched.
 			if(items.size() > 0) {
 				Stage stage = items.get(0);
-				mTextViewContent.setText(" " + stage.getTitle() + " ");
+				mTextViewContent.setText(" " + stage.getContent() + " ");
 			}
 		} catch (Exception e){
 			e.printStackTrace();

@@ -46,15 +46,15 @@ public class SaoGiaiHanDetailFragment extends BaseFragment {
     private void setupViews() {
         // If no star exists for this rank, selectedStar stays null and the tabs receive a null
         // "SAO_PARAM".
-        ArrayList<StarInfo> stars = new StarLoader(getActivity()).getByCategoryId(category.getRank());
+        ArrayList<StarInfo> stars = new StarLoader(getActivity()).getByCategoryId(category.getId());
         if (stars.size() > 0) {
             selectedStar = stars.get(0);
         }
 
-        // The drawable is looked up by the category tag; an unknown tag gives id 0.
+        // The drawable is looked up by the category image name; an unknown tag gives id 0.
         mImageView.setImageResource(
                 getActivity().getResources().getIdentifier(
-                        category.getTag(),
+                        category.getImage(),
                         "drawable",
                         getActivity().getPackageName()
                 )

@@ -61,7 +61,7 @@ public class TuviCungHDDetailFemaleFragment extends BaseFragment {
             content = database.getContent(cateId, 0);
 
             // Set text to view
-            this.mTextViewContent.setText(content.getTitle());
+            this.mTextViewContent.setText(content.getContent());
         } catch (Exception e) {
             // Any failure while loading, including a missing row, is only logged and leaves the
             // text empty.

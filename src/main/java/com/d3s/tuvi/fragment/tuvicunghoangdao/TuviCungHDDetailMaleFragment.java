@@ -61,7 +61,7 @@ public class TuviCungHDDetailMaleFragment extends BaseFragment {
             content = database.getContent(cateId, 1);
 
             // Set text to view
-            this.mTextViewContent.setText(content.getTitle());
+            this.mTextViewContent.setText(content.getContent());
         } catch (Exception e) {
             // Any load failure is only logged and leaves the text empty.
             e.printStackTrace();

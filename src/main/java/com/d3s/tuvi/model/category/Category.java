@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A Cate3 row: a topic under a level-2 category. The summary column names its drawable.
+ * A Cate3 row: a topic under a level-2 category. Its image (the Summary column) names its drawable.
  */
 public class Category implements Parcelable {
     private int id;
     private String name;
     private int parentId;
-    private String summary;
+    private String image;
     private String content;
 
     public Category() {
@@ -28,10 +28,6 @@ public class Category implements Parcelable {
         return name;
     }
 
-    public String getTitle() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }
@@ -41,11 +37,11 @@ public class Category implements Parcelable {
     }
 
     public String getImage() {
-        return summary;
+        return image;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public void setContent(String content) {
@@ -56,7 +52,7 @@ public class Category implements Parcelable {
         id = in.readInt();
         name = in.readString();
         parentId = in.readInt();
-        summary = in.readString();
+        image = in.readString();
         content = in.readString();
     }
 
@@ -65,7 +61,7 @@ public class Category implements Parcelable {
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeInt(parentId);
-        dest.writeString(summary);
+        dest.writeString(image);
         dest.writeString(content);
     }
 

@@ -22,10 +22,6 @@ public class CungHoangDaoItem {
         return id;
     }
 
-    public String getTitle() {
-        return name;
-    }
-
     public String getName() {
         return name;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An article of the daily cung hoàng đạo page: its URL, title, image (icon) URL and year.
+ * An article of the daily cung hoàng đạo page: its URL, title, image URL and year.
  */
 public class HoangDaoItem implements Parcelable {
     private String url;
@@ -35,7 +35,7 @@ public class HoangDaoItem implements Parcelable {
         this.image = image;
     }
 
-    public String getIcon() {
+    public String getImage() {
         return image;
     }
 

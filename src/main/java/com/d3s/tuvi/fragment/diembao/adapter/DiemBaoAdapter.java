@@ -45,7 +45,7 @@ public class DiemBaoAdapter extends ArrayAdapter<Category> {
 			holder = (ViewHolder) item.getTag();
 		}
 		Category category = items.get(position);
-		holder.title.setText(category.getTitle());
+		holder.title.setText(category.getName());
 		// The image is resolved by drawable name for each row, and an unknown name gives resource
 		// id 0.
 		int resourceId = item.getResources().getIdentifier(items.get(position).getImage(), "drawable", context.getPackageName());

@@ -79,7 +79,7 @@ public class RecyclerViewHoangDaoHangNgayAdapter extends RecyclerView.Adapter {
 
 
 
-        Glide.with(context).load(items.get(position).getIcon())
+        Glide.with(context).load(items.get(position).getImage())
                 .thumbnail(1.0f)
                 .into(holder.imgView_Icon);
 

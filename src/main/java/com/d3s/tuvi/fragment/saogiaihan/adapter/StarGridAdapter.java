@@ -14,7 +14,7 @@ import com.d3s.tuvi.model.Progress;
 import java.util.ArrayList;
 
 /**
- * Grid adapter showing each category's name and the drawable named by its tag.
+ * Grid adapter showing each category's name and the drawable named by its image.
  */
 public class StarGridAdapter extends ArrayAdapter<Progress> {
     private Context context;
@@ -50,10 +50,10 @@ public class StarGridAdapter extends ArrayAdapter<Progress> {
         Progress category = stars.get(position);
 
         holder.titleView.setText(category.getName());
-        // An unknown tag resolves to id 0.
+        // An unknown name resolves to id 0.
         holder.imageView.setImageResource(
                 convertView.getResources().getIdentifier(
-                        stars.get(position).getTag(),
+                        stars.get(position).getImage(),
                         "drawable",
                         context.getPackageName()
                 )

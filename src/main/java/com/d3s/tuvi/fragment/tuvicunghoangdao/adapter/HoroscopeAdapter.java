@@ -54,7 +54,7 @@ public class HoroscopeAdapter extends ArrayAdapter<CungHoangDaoItem> {
 
         CungHoangDaoItem item = items.get(position);
 
-        viewHolder.titleView.setText(item.getTitle());
+        viewHolder.titleView.setText(item.getName());
         viewHolder.subtitleView.setText(item.getSubtitle());
         // getIdentifier returns 0 when no drawable matches imageName, which leaves the image empty
         // rather than throwing.
