@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.d3s.tuvi.R;
+import com.google.android.gms.ads.AdListener;
 import com.d3s.tuvi.ads.AdManager;
 import com.d3s.tuvi.ads.Navigator;
 import com.d3s.tuvi.util.ContentFormatter;
@@ -45,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
         }
         // This replaces the interstitial's listener on every call, so only the most recent
         // caller's next is ever opened from these callbacks.
-        adManager.getInterstitial().setAdListener(new com.google.android.gms.ads.AdListener() {
+        adManager.getInterstitial().setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Ads are enabled again before the next load, so the listener's onAdLoaded() does not show
@@ -141,7 +142,7 @@ public abstract class BaseFragment extends Fragment {
         } else {
             adManager.tryShowAd();
         }
-        adManager.getInterstitial().setAdListener(new com.google.android.gms.ads.AdListener() {
+        adManager.getInterstitial().setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 adManager.setEnabled(true);

@@ -29,7 +29,7 @@ public class ConGiapHangNgayDetailFragment extends BaseFragment {
     @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
-    private ZodiacItem param;
+    private ZodiacItem item;
 
     /**
      * The item travels in the arguments under "CON_GIAP_PARAM", the same key initViews reads it
@@ -53,7 +53,7 @@ public class ConGiapHangNgayDetailFragment extends BaseFragment {
         }
 
         ContentLoadTask task = new ContentLoadTask();
-        task.execute(param.getLink());
+        task.execute(item.getLink());
     }
 
 
@@ -62,9 +62,9 @@ public class ConGiapHangNgayDetailFragment extends BaseFragment {
     }
 
     @Override public void initViews(Bundle savedInstanceState) {
-        // Without arguments, param stays null and nothing is loaded.
+        // Without arguments, item stays null and nothing is loaded.
         if (getArguments() != null) {
-            param = getArguments().getParcelable("CON_GIAP_PARAM");
+            item = getArguments().getParcelable("CON_GIAP_PARAM");
             loadDetail();
         }
     }

@@ -107,13 +107,12 @@ public class CongiapHangNgayFragment extends BaseFragment {
             try {
                 doc = Jsoup.connect(params[0]).userAgent("Mozilla").get();
 
-                ZodiacItem item = new ZodiacItem();
                 // Matches articles whose class contains "12-con-giap". An article without a link
                 // or img is skipped.
                 Elements elements = doc.select("article[class*=12-con-giap]");
                 for (Element el : elements) {
                     // A new object per article, because each published item is stored in the list.
-                    item = new ZodiacItem();
+                    ZodiacItem item = new ZodiacItem();
 
                     Element titleEl = el.select("a[href]").first();
                     Element iconEl = el.select("img").first();

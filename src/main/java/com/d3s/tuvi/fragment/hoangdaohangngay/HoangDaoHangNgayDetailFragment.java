@@ -15,6 +15,7 @@ import com.d3s.tuvi.fragment.BaseFragment;
 import com.d3s.tuvi.model.hoangdao.HoangDaoItem;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.safety.Whitelist;
 
@@ -48,7 +49,7 @@ public class HoangDaoHangNgayDetailFragment extends BaseFragment {
 		if (getArguments() != null) {
 			// The item comes only from the arguments, so without them nothing loads and the
 			// progress bar is never shown.
-			item = (HoangDaoItem) getArguments().getParcelable("HOANG_DAO_PARAM");
+			item = getArguments().getParcelable("HOANG_DAO_PARAM");
 			loadContent();
 		}
 	}
@@ -85,7 +86,7 @@ public class HoangDaoHangNgayDetailFragment extends BaseFragment {
 			try {
 				// Runs on the background thread, and any network or parse error leaves the result
 				// as an empty string.
-				org.jsoup.nodes.Document document = Jsoup.connect(params[0]).get();
+				Document document = Jsoup.connect(params[0]).get();
 				Element content = document.select("div.entry-content").first();
 				if (content != null){
 					// Captions are dropped before the clean strips the class that marks them.

@@ -103,11 +103,10 @@ public class HoangDaoHangNgayFragment extends BaseFragment {
 				Document doc = Jsoup.connect(params[0]).userAgent("Mozilla").get();
 				Elements elmtDivs = doc.select("article[class*=12-cung-hoang-dao]");
 
-				HoangDaoItem item = new HoangDaoItem();
 				for (Element div : elmtDivs) {
 					// A new item is made for each article, because each one is handed to the UI
 					// thread separately.
-					item = new HoangDaoItem();
+					HoangDaoItem item = new HoangDaoItem();
 					Element a = div.select("a[href]").first();
 					Element img = div.select("img").first();
 					// The first link gives the url and title, and the first image gives the

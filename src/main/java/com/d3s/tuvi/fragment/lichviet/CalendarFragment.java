@@ -114,8 +114,7 @@ public class CalendarFragment extends BaseFragment {
             Activity activity = getActivity();
             // The activity is null once the fragment is detached, and then the tick is dropped.
             if (activity != null) {
-                Activity mainActivity = activity;
-                mainActivity.runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         time.setText(strTime);
                     }
@@ -131,8 +130,8 @@ public class CalendarFragment extends BaseFragment {
     }
 
     private boolean hasNextPage() {
-        // Item count comes from the adapter's d(); the next page exists only while current index +
-        // 1 is below it.
+        // Item count comes from the adapter's getCount(); the next page exists only while current
+        // index + 1 is below it.
         return pager.getCurrentItem() + 1 < pager.getAdapter().getCount();
     }
 
@@ -140,7 +139,7 @@ public class CalendarFragment extends BaseFragment {
         return pager.getCurrentItem() > 0;
     }
 
-    private void initViews() {
+    private void setupViews() {
         handler = new Handler();
 
         // Calendar.MONTH is zero-based, so one is added to store months as 1 to 12.
@@ -158,9 +157,9 @@ public class CalendarFragment extends BaseFragment {
         // First tick after one second, then every second until onDestroyView cancels the timer.
         timer.schedule(clockTask,1000,1000);
 
-        CalendarPagerAdapter mPagerAdapter = new CalendarPagerAdapter(getActivity(), pagerItemSize);
+        CalendarPagerAdapter pagerAdapter = new CalendarPagerAdapter(getActivity(), pagerItemSize);
 
-        pager.setAdapter(mPagerAdapter);
+        pager.setAdapter(pagerAdapter);
         // Starts in the middle at item 100 so the user can page both backwards and forwards from
         // today.
         pager.setCurrentItem(100);
@@ -354,7 +353,7 @@ public class CalendarFragment extends BaseFragment {
         if(clockTask!=null) {
             clockTask.cancel();
             clockTask = null;
-            // Ends the timer's thread too; initViews makes a new one.
+            // Ends the timer's thread too; setupViews makes a new one.
             timer.cancel();
         }
         if (handler != null) {
@@ -372,7 +371,7 @@ public class CalendarFragment extends BaseFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initViews();
+        setupViews();
     }
 
     public void showNextDay() {
@@ -501,7 +500,7 @@ public class CalendarFragment extends BaseFragment {
     }
     
     /**
-     * Writes the solar date into CalendarState and the three views registered there in initViews.
+     * Writes the solar date into CalendarState and the three views registered there in setupViews.
      */
     public void updateDateViews() {
         CalendarState.dayText = String.valueOf(CalendarState.day);

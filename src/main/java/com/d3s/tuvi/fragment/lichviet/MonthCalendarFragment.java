@@ -414,7 +414,7 @@ public class MonthCalendarFragment extends BaseFragment {
      * Direction codes: 1 next month, 2 previous month, 3 next year, 4 previous year. State is
      * changed first, so the new adapter below is built for the new date.
      */
-    private void slideToMonth(int swipeDirection, long horizonalDuration) {
+    private void slideToMonth(int swipeDirection, long duration) {
 
         Animation in, out;
         if (swipeDirection == 1) {
@@ -451,9 +451,9 @@ public class MonthCalendarFragment extends BaseFragment {
             gridView.setPadding(1, 20, 1, 0);
         gridView.setAdapter(CalendarState.lunarCalendar);
 
-        in.setDuration(horizonalDuration);
+        in.setDuration(duration);
         mViewFlipper.setInAnimation(in);
-        out.setDuration(horizonalDuration);
+        out.setDuration(duration);
         mViewFlipper.setOutAnimation(out);
         // With two children, showNext always brings in the grid just filled.
         mViewFlipper.showNext();

@@ -131,7 +131,7 @@ public class NgayTotFragment extends BaseFragment {
         if(year == 0 && month == 0 && day == 0){
             MessageDialog
                     .builder()
-                    .setContent((Object) getActivity().getResources().getString(R.string.msg_must_input_date))
+                    .setContent(getActivity().getResources().getString(R.string.msg_must_input_date))
                     .setNegativeText(getActivity().getResources().getString(R.string.close))
                     .build()
                     .show(getFragmentManager());

@@ -68,10 +68,10 @@ public class CardStackAdapter extends StackAdapter<Detail> {
         }
 
         @Override
-        public void onItemExpand(boolean animation) {
+        public void onItemExpand(boolean expand) {
             // Expanded cards show the content container; collapsed cards remove it from layout
             // with GONE.
-            container.setVisibility(animation ? View.VISIBLE : View.GONE);
+            container.setVisibility(expand ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -29,8 +29,8 @@ public class RecyclerViewCongiapHangNgayAdapter extends RecyclerView.Adapter<Rec
     /**
      * The list is kept as passed in, so insertItem also changes the caller's list.
      */
-    public RecyclerViewCongiapHangNgayAdapter(ArrayList<ZodiacItem> news) {
-        this.items = news;
+    public RecyclerViewCongiapHangNgayAdapter(ArrayList<ZodiacItem> items) {
+        this.items = items;
     }
 
     @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -41,8 +41,8 @@ public class HoangDaoAdapter extends ArrayAdapter<String> {
         final View view = inflater.inflate(R.layout.spinner_item_ty_hoang_dao, parent, false);
         currentTitle = items.get(position);
 
-        TextView mTextViewTitle = (TextView) view.findViewById(R.id.textView_title);
-        mTextViewTitle.setText(currentTitle);
+        TextView titleView = (TextView) view.findViewById(R.id.textView_title);
+        titleView.setText(currentTitle);
 
         return view;
     }
