@@ -50,7 +50,7 @@ public class CalendarActivity extends BaseActivity {
 
     private void setupNavigation() {
         // mBottomNavigation and mViewpager are set by CalendarActivity_ViewBinding, so they must
-        // be bound before initViews runs.
+        // be bound before initUi runs.
         mBottomNavigation.setOnNavigationItemSelectedListener(navListener);
         pagerAdapter = new CalendarPagerAdapter(this.getSupportFragmentManager(), null);
         mViewpager.setAdapter(pagerAdapter);
