@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A Cate3 row: a topic under a level-2 category. Its image (the Summary column) names its drawable.
+ * A Cate3 row: a topic under a level-2 category. Its image (the Summary column) names its
+ * drawable.
  */
 public class Category implements Parcelable {
     private int id;

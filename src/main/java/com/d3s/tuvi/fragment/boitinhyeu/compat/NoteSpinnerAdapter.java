@@ -14,8 +14,8 @@ import com.d3s.tuvi.model.love.ZodiacSign;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter that shows each sign's label, using the same row layout for the closed spinner and
- * its dropdown.
+ * Spinner adapter that shows each sign's label, using the same row layout for the closed spinner
+ * and its dropdown.
  */
 public class NoteSpinnerAdapter extends ArrayAdapter<ZodiacSign> {
 
